@@ -1,0 +1,81 @@
+package com.calvanex.bss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.bss.R;
+
+/**
+ * Binding for the fragment_assignedunitcomplaints_frag layout. Its four view fields are set once
+ * in the constructor and are marked non-null.
+ */
+public abstract class Assignbind extends ViewDataBinding {
+  @NonNull
+  public final ImageView addfeedback;
+
+  @NonNull
+  public final RecyclerView complaintRv;
+
+  @NonNull
+  public final CardView cv;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  protected Assignbind(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView addfeedback, RecyclerView complaintRv, CardView cv, Spinner unitSp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addfeedback = addfeedback;
+    this.complaintRv = complaintRv;
+    this.cv = cv;
+    this.unitSp = unitSp;
+  }
+
+  @NonNull
+  public static Assignbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Assignbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // inflateInternal uses root only for layout params unless attachToRoot is true.
+    return ViewDataBinding.<Assignbind>inflateInternal(inflater, R.layout.fragment_assignedunitcomplaints_frag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Assignbind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Assignbind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null root, the root element's layout params are not resolved against any parent, so
+    // the caller must attach and size the view itself.
+    return ViewDataBinding.<Assignbind>inflateInternal(inflater, R.layout.fragment_assignedunitcomplaints_frag, null, false, component);
+  }
+
+  public static Assignbind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Assignbind bind(@NonNull View view, @Nullable Object component) {
+    // The binding is looked up by layout id, so the cast holds only for a view inflated from
+    // fragment_assignedunitcomplaints_frag.
+    return (Assignbind)bind(component, view, R.layout.fragment_assignedunitcomplaints_frag);
+  }
+}

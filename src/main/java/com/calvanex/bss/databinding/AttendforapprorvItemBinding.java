@@ -1,0 +1,93 @@
+package com.calvanex.bss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calvanex.bss.R;
+
+/**
+ * Holds the three required text views of attendforapprorv_item under a ConstraintLayout root.
+ */
+public final class AttendforapprorvItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView countTv;
+
+  @NonNull
+  public final TextView nosTv;
+
+  @NonNull
+  public final TextView serviceTv;
+
+  private AttendforapprorvItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView countTv, @NonNull TextView nosTv, @NonNull TextView serviceTv) {
+    this.rootView = rootView;
+    this.countTv = countTv;
+    this.nosTv = nosTv;
+    this.serviceTv = serviceTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AttendforapprorvItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AttendforapprorvItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached. The addView below needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.attendforapprorv_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AttendforapprorvItemBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so a break leaves it naming the view not found.
+    missingId: {
+      id = R.id.count_tv;
+      TextView countTv = ViewBindings.findChildViewById(rootView, id);
+      if (countTv == null) {
+        break missingId;
+      }
+
+      id = R.id.nos_tv;
+      TextView nosTv = ViewBindings.findChildViewById(rootView, id);
+      if (nosTv == null) {
+        break missingId;
+      }
+
+      id = R.id.service_tv;
+      TextView serviceTv = ViewBindings.findChildViewById(rootView, id);
+      if (serviceTv == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new AttendforapprorvItemBinding((ConstraintLayout) rootView, countTv, nosTv,
+          serviceTv);
+    }
+    // For example, a missing nos_tv yields a message ending in "id/nos_tv".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,126 @@
+package com.calvanex.bss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvanex.bss.R;
+
+/**
+ * Holds the views of fragment_fieldreport_frag: three spinners, several EditTexts, an attach image
+ * and a submit button.
+ */
+public abstract class Fieldreportbind extends ViewDataBinding {
+  @NonNull
+  public final EditText absentEt;
+
+  @NonNull
+  public final ImageView attachIv;
+
+  @NonNull
+  public final EditText attachmentEt;
+
+  @NonNull
+  public final Spinner clientSp;
+
+  @NonNull
+  public final Spinner companySp;
+
+  @NonNull
+  public final EditText contactnumEt;
+
+  @NonNull
+  public final EditText contactpersonEt;
+
+  @NonNull
+  public final LinearLayout infoLl;
+
+  /**
+   * presentTv and strengthTv hold EditText views despite their suffix, so callers should treat
+   * them as editable input.
+   */
+  @NonNull
+  public final EditText presentTv;
+
+  @NonNull
+  public final EditText remarkEt;
+
+  @NonNull
+  public final EditText strengthTv;
+
+  @NonNull
+  public final Button submitBt;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  /**
+   * Argument order is alphabetical by field name. Swapping two EditText or Spinner arguments would
+   * compile but bind the wrong views.
+   */
+  protected Fieldreportbind(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText absentEt, ImageView attachIv, EditText attachmentEt, Spinner clientSp,
+      Spinner companySp, EditText contactnumEt, EditText contactpersonEt, LinearLayout infoLl,
+      EditText presentTv, EditText remarkEt, EditText strengthTv, Button submitBt, Spinner unitSp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.absentEt = absentEt;
+    this.attachIv = attachIv;
+    this.attachmentEt = attachmentEt;
+    this.clientSp = clientSp;
+    this.companySp = companySp;
+    this.contactnumEt = contactnumEt;
+    this.contactpersonEt = contactpersonEt;
+    this.infoLl = infoLl;
+    this.presentTv = presentTv;
+    this.remarkEt = remarkEt;
+    this.strengthTv = strengthTv;
+    this.submitBt = submitBt;
+    this.unitSp = unitSp;
+  }
+
+  @NonNull
+  public static Fieldreportbind inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Fieldreportbind inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast assumes fragment_fieldreport_frag is bound to this type. The overload without a
+    // component uses the default component.
+    return (Fieldreportbind)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fieldreport_frag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Fieldreportbind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Fieldreportbind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (Fieldreportbind)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fieldreport_frag, null, false, component);
+  }
+
+  public static Fieldreportbind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Fieldreportbind bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a fragment_fieldreport_frag hierarchy, or the cast fails.
+    return (Fieldreportbind)bind(component, view, R.layout.fragment_fieldreport_frag);
+  }
+}
