@@ -33,11 +33,15 @@ import com.calvanex.bss.databinding.FieldreportbindImpl;
 import com.calvanex.bss.databinding.ForgotpassbindImpl;
 import com.calvanex.bss.databinding.IncidentfragbindImpl;
 import com.calvanex.bss.databinding.LoginbindImpl;
+import com.calvanex.bss.databinding.LogrptadminbindImpl;
 import com.calvanex.bss.databinding.MainbindImpl;
 import com.calvanex.bss.databinding.MessageItemBindingImpl;
 import com.calvanex.bss.databinding.MycompbindImpl;
+import com.calvanex.bss.databinding.MyrecruitbindImpl;
 import com.calvanex.bss.databinding.MyunitbindImpl;
+import com.calvanex.bss.databinding.PendingrecruitlistbindImpl;
 import com.calvanex.bss.databinding.ProfilebindImpl;
+import com.calvanex.bss.databinding.QrlistbindImpl;
 import com.calvanex.bss.databinding.RecievedtaskbindImpl;
 import com.calvanex.bss.databinding.ReportsbindImpl;
 import com.calvanex.bss.databinding.RequestbindImpl;
@@ -62,7 +66,7 @@ import java.util.List;
 /**
  * Maps layout resource ids and view tags to the binding class built for each layout, and names the
  * bindable property ids used by those bindings. The layout constants, both lookup tables and the
- * switch in getDataBinder must list the same 46 layouts. A layout present in only some of them
+ * switch in getDataBinder must list the same 50 layouts. A layout present in only some of them
  * fails in a different way in each method.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -162,12 +166,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTUSERLISTFRAG = 46;
 
+  private static final int LAYOUT_ACTIVITYPENDINGRECRUIT = 47;
+
+  private static final int LAYOUT_FRAGMENTLOGREPORTADMINFRAG = 48;
+
+  private static final int LAYOUT_FRAGMENTMYRECRUITMENTSFRAG = 49;
+
+  private static final int LAYOUT_FRAGMENTQRLOGLISTFRAG = 50;
+
   /**
    * Filled once during class initialization and only read afterwards, so lookups from several
-   * threads see the same contents. The capacity of 46 equals the number of layouts, so no resize
+   * threads see the same contents. The capacity of 50 equals the number of layouts, so no resize
    * happens while filling.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
   static {
     // Insertion order does not matter, since SparseIntArray keeps its keys sorted. If the same
@@ -218,6 +230,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasklist_frag, LAYOUT_FRAGMENTTASKLISTFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_turnout_frag, LAYOUT_FRAGMENTTURNOUTFRAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_userlist_frag, LAYOUT_FRAGMENTUSERLISTFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pendingrecruit, LAYOUT_ACTIVITYPENDINGRECRUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_log_report_admin_frag, LAYOUT_FRAGMENTLOGREPORTADMINFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myrecruitments_frag, LAYOUT_FRAGMENTMYRECRUITMENTSFRAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qrloglist_frag, LAYOUT_FRAGMENTQRLOGLISTFRAG);
   }
 
   /**
@@ -227,10 +243,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Translates the resource id into the local range 1..46. For example, R.layout.chatrv_item
+    // Translates the resource id into the local range 1..50. For example, R.layout.chatrv_item
     // becomes 18 (LAYOUT_CHATRVITEM).
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Any value above 0 is one of the 46 cases below, so the switch needs no default branch.
+    // Any value above 0 is one of the 50 cases below, so the switch needs no default branch.
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to be ours, so views from other layouts may
       // carry any tag or none.
@@ -528,6 +544,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_userlist_frag is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPENDINGRECRUIT: {
+          if ("layout/activity_pendingrecruit_0".equals(tag)) {
+            return new PendingrecruitlistbindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pendingrecruit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGREPORTADMINFRAG: {
+          if ("layout/fragment_log_report_admin_frag_0".equals(tag)) {
+            return new LogrptadminbindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_log_report_admin_frag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYRECRUITMENTSFRAG: {
+          if ("layout/fragment_myrecruitments_frag_0".equals(tag)) {
+            return new MyrecruitbindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_myrecruitments_frag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQRLOGLISTFRAG: {
+          if ("layout/fragment_qrloglist_frag_0".equals(tag)) {
+            return new QrlistbindImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_qrloglist_frag is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout is not in INTERNAL_LAYOUT_ID_LOOKUP. Known layouts either
@@ -623,10 +663,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Initial capacity 46 gives a table of 64 buckets with a resize threshold of 48 (64 × 0.75).
-     * The 46 entries below therefore fit without rehashing.
+     * Initial capacity 50 gives a table of 64 buckets with a resize threshold of 48 (64 × 0.75).
+     * The 50 entries below therefore cause one rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
 
     static {
       // Each key must equal the tag string in the matching case of getDataBinder. If they differ,
@@ -677,6 +717,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tasklist_frag_0", R.layout.fragment_tasklist_frag);
       sKeys.put("layout/fragment_turnout_frag_0", R.layout.fragment_turnout_frag);
       sKeys.put("layout/fragment_userlist_frag_0", R.layout.fragment_userlist_frag);
+      sKeys.put("layout/activity_pendingrecruit_0", R.layout.activity_pendingrecruit);
+      sKeys.put("layout/fragment_log_report_admin_frag_0", R.layout.fragment_log_report_admin_frag);
+      sKeys.put("layout/fragment_myrecruitments_frag_0", R.layout.fragment_myrecruitments_frag);
+      sKeys.put("layout/fragment_qrloglist_frag_0", R.layout.fragment_qrloglist_frag);
     }
   }
 }

@@ -11,7 +11,9 @@ import com.calvanex.bss.models.Expirymodel;
 import com.calvanex.bss.models.Fieldrptdetailmodel;
 import com.calvanex.bss.models.Getcitymodel;
 import com.calvanex.bss.models.Loginmodel;
+import com.calvanex.bss.models.Previewmodel;
 import com.calvanex.bss.models.Profilemodel;
+import com.calvanex.bss.models.Qrmodel;
 import com.calvanex.bss.models.Reportcountmodel;
 import com.calvanex.bss.models.Salaryslipmodel;
 import com.calvanex.bss.models.Showattendmodel;
@@ -493,4 +495,16 @@ public interface Apis {
     Call<Loginmodel> readqr(@Field("Userid") int userid, @Field("QrCode") String qrScan,
                             @Field("lat") String lat,@Field("longi") String longi);
 
+    @FormUrlEncoded
+    @POST("GetPendingReport")
+    Call<Previewmodel> getPendingReport(@Field("QryType") String qry, @Field("UserId") int userid);
+
+    @FormUrlEncoded
+    @POST("GetQRlog")
+    Call<Qrmodel> getqrlist(@Field("QryType") String qry, @Field("UserId") int userid, @Field("CompanyId") int companyid);
+
+    @FormUrlEncoded
+    @POST("GetQRlog")
+    Call<Qrmodel> getqrlistadmin(@Field("QryType") String qry, @Field("UserId") int userid, @Field("QrCode") String qrcode,
+                                 @Field("Month") String month, @Field("Year") String year, @Field("CompanyId") int companyid);
   }

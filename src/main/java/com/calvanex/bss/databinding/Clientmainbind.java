@@ -1,0 +1,51 @@
+package com.calvanex.bss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvanex.bss.R;
+
+public abstract class Clientmainbind extends ViewDataBinding {
+  protected Clientmainbind(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static Clientmainbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Clientmainbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Clientmainbind>inflateInternal(inflater, R.layout.activity_main_client, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Clientmainbind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Clientmainbind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Clientmainbind>inflateInternal(inflater, R.layout.activity_main_client, null, false, component);
+  }
+
+  public static Clientmainbind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Clientmainbind bind(@NonNull View view, @Nullable Object component) {
+    return (Clientmainbind)bind(component, view, R.layout.activity_main_client);
+  }
+}

@@ -1,0 +1,57 @@
+package com.calvanex.bss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.bss.R;
+
+public abstract class Myrecruitbind extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView reportdetailRv;
+
+  protected Myrecruitbind(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView reportdetailRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reportdetailRv = reportdetailRv;
+  }
+
+  @NonNull
+  public static Myrecruitbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Myrecruitbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Myrecruitbind>inflateInternal(inflater, R.layout.fragment_myrecruitments_frag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Myrecruitbind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Myrecruitbind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Myrecruitbind>inflateInternal(inflater, R.layout.fragment_myrecruitments_frag, null, false, component);
+  }
+
+  public static Myrecruitbind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Myrecruitbind bind(@NonNull View view, @Nullable Object component) {
+    return (Myrecruitbind)bind(component, view, R.layout.fragment_myrecruitments_frag);
+  }
+}

@@ -1,0 +1,57 @@
+package com.calvanex.bss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.bss.R;
+
+public abstract class Reportsbind extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView reportdetailRv;
+
+  protected Reportsbind(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView reportdetailRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reportdetailRv = reportdetailRv;
+  }
+
+  @NonNull
+  public static Reportsbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Reportsbind inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Reportsbind>inflateInternal(inflater, R.layout.fragment_reportdetail_frag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Reportsbind inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Reportsbind inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Reportsbind>inflateInternal(inflater, R.layout.fragment_reportdetail_frag, null, false, component);
+  }
+
+  public static Reportsbind bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Reportsbind bind(@NonNull View view, @Nullable Object component) {
+    return (Reportsbind)bind(component, view, R.layout.fragment_reportdetail_frag);
+  }
+}

@@ -1,0 +1,50 @@
+package com.calvanex.bss.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Getcitymodel {
+
+    @SerializedName("Message")
+    @Expose
+    private String message;
+    @SerializedName("Status")
+    @Expose
+    private Integer status;
+    @SerializedName("Data")
+    @Expose
+    private List<Datum> data = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public class Datum {
+
+        @SerializedName("ID")
+        @Expose
+        private Integer ID;
+        @SerializedName("Name")
+        @Expose
+        private String Name;
+
+        public Integer getID() {
+            return ID;
+        }
+
+        public String getName() {
+            return Name;
+        }
+    }
+
+}

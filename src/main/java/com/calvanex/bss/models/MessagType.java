@@ -1,0 +1,5 @@
+package com.calvanex.bss.models;
+
+public enum MessagType {
+    TEXT
+}

@@ -1,0 +1,57 @@
+package com.calvanex.bss.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Salaryslipmodel {
+
+    @SerializedName("Message")
+    @Expose
+    private String message;
+    @SerializedName("Status")
+    @Expose
+    private Integer status;
+    @SerializedName("Data")
+    @Expose
+    private List<Datum> data = null;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public class Datum {
+
+        @SerializedName("WcsSalaryID")
+        @Expose
+        private Integer WcsSalaryID;
+        @SerializedName("MonthYear")
+        @Expose
+        private String MonthYear;
+        @SerializedName("NetPayble")
+        @Expose
+        private Double NetPayble;
+
+        public Integer getWcsSalaryID() {
+            return WcsSalaryID;
+        }
+
+        public String getMonthYear() {
+            return MonthYear;
+        }
+
+        public Double getNetPayble() {
+            return NetPayble;
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.calvanex.bss.models;
+
+public class Taskmodel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Firestore: a snapshot listener (see FirebaseFirestore).
+package com.google.firebase.firestore;
+
+public interface EventListener<T> {
+    void onEvent(T value, FirebaseFirestoreException error);
+}
