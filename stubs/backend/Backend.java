@@ -36,6 +36,14 @@ public class Backend {
 
     private Backend() {
         Users.register(this);
+        Units.register(this);
+        Reports.register(this);
+        Attendance.register(this);
+        Complaints.register(this);
+        Pay.register(this);
+        Qr.register(this);
+        Recruits.register(this);
+        Tasks.register(this);
     }
 
     /**

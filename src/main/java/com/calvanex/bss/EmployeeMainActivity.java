@@ -477,8 +477,7 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
     }
     /**
      * rights only switches views to VISIBLE. Any view it does not name keeps the visibility set in
-     * the layout. The "Employee" branch changes nothing, so that type sees only the layout
-     * defaults. Each comparison is exact and case-sensitive.
+     * the layout. Each comparison is exact and case-sensitive.
      */
     public void rights() {
         LoginType = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
@@ -539,7 +538,20 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
             mainbind.suggestionCv.setVisibility(View.VISIBLE);
             mainbind.approveCv.setVisibility(View.VISIBLE);
         } else if (LoginType.matches("Employee")) {
+            mainbind.profileLl.setVisibility(View.VISIBLE);
+            mainbind.profileVu.setVisibility(View.VISIBLE);
+            mainbind.v18.setVisibility(View.VISIBLE);
+            mainbind.salLl.setVisibility(View.VISIBLE);
+            mainbind.v22.setVisibility(View.VISIBLE);
+            mainbind.l24.setVisibility(View.VISIBLE);
+            mainbind.l52.setVisibility(View.VISIBLE);
+            mainbind.v52.setVisibility(View.VISIBLE);
 
+            mainbind.profileCv.setVisibility(View.VISIBLE);
+            mainbind.salaryCv.setVisibility(View.VISIBLE);
+            mainbind.showattendanceCv.setVisibility(View.VISIBLE);
+            mainbind.feedbackCv.setVisibility(View.VISIBLE);
+            mainbind.showselfattendCv.setVisibility(View.VISIBLE);
         }
     }
 

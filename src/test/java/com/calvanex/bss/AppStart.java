@@ -34,18 +34,9 @@ public class AppStart extends AppTestBase {
         String login = System.getProperty("login");
         if (login != null && screen instanceof Login_act) {
             String[] parts = login.split(":");
-            Login_act loginAct = (Login_act) screen;
-            loginAct.loginbind.usernameEt.setText(parts[0]);
-            loginAct.loginbind.passEt.setText(parts[1]);
-            (parts[2].equals("Client") ? loginAct.loginbind.clientTv
-                    : parts[2].equals("Employee") ? loginAct.loginbind.employeeTv : loginAct.loginbind.staffTv).performClick();
-            loginAct.loginbind.loginBt.performClick();
-            screen = next(loginAct);
+            screen = loginOn((Login_act) screen, parts[0], parts[1], parts[2]);
         }
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         printTexts(screen.getWindow().getDecorView());
         View root = screen.getWindow().getDecorView();

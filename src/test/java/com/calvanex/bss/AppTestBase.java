@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.Supplier;
@@ -66,6 +70,36 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs in on Login_act as a user does (type Staff, Employee or Client) and returns the home
+     * screen it opens, once that screen's session check has answered.
+     */
+    protected static Activity loginAs(String code, String password, String type) {
+        return loginOn(Robolectric.buildActivity(Login_act.class).setup().get(), code, password, type);
+    }
+
+    protected static Activity loginOn(Login_act login, String code, String password, String type) {
+        login.loginbind.usernameEt.setText(code);
+        login.loginbind.passEt.setText(password);
+        (type.equals("Client") ? login.loginbind.clientTv
+                : type.equals("Employee") ? login.loginbind.employeeTv : login.loginbind.staffTv).performClick();
+        login.loginbind.loginBt.performClick();
+        Activity home = next(login);
+        settle();
+        return home;
+    }
+
+    /** Waits until no progress dialog shows, so every answer the screen waits for has come. */
+    protected static void settle() {
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The screen a card or drawer row swapped into the home screen. */
+    protected static Fragment shown(Activity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.showfragement);
     }
 
     /** Waits for the activity to start another one and starts that one as the system would. */
