@@ -1,12 +1,16 @@
-// Stand-in for the REST backend (see Backend): clients and their units, shared by many screens.
+// Stand-in for the REST backend (see Backend): clients, their units and the year and month lists,
+// shared by many screens.
 // A Client signs in with the user id that is also its client ID.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 class Units {
     static void register(Backend backend) {
@@ -27,6 +31,30 @@ class Units {
             }
             return Backend.Answer.ok(clients);
         });
+        // Years up to this one (ID 1 is the oldest) and the twelve months (ID = month number).
+        backend.on("FillDropDown", "Year", request -> {
+            List<JsonObject> years = new ArrayList<>();
+            int now = Calendar.getInstance().get(Calendar.YEAR);
+            for (int year = now - 3; year <= now; year++) {
+                years.add(row(year - now + 4, String.valueOf(year)));
+            }
+            return Backend.Answer.ok(years);
+        });
+        backend.on("FillDropDown", "Month", request -> {
+            List<JsonObject> months = new ArrayList<>();
+            String[] names = new DateFormatSymbols(Locale.ENGLISH).getMonths();
+            for (int month = 1; month <= 12; month++) {
+                months.add(row(month, names[month - 1]));
+            }
+            return Backend.Answer.ok(months);
+        });
+    }
+
+    static JsonObject row(int id, String name) {
+        JsonObject row = new JsonObject();
+        row.addProperty("ID", id);
+        row.addProperty("Name", name);
+        return row;
     }
 
     static boolean has(JsonObject row, String listField, int id) {
