@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
+import java.util.Random;
 
 class Users {
     static void register(Backend backend) {
@@ -37,6 +38,29 @@ class Users {
         backend.on("Checkexpire", null, request -> {
             JsonObject user = user(store, request.getInt("Userid"));
             return user == null ? Backend.Answer.fail("No User Found") : Backend.Answer.ok(Collections.singletonList(device(user)));
+        });
+        // checknum answers the user with a new OTP, which the app checks; updatepass sets the password.
+        backend.on("checknum", null, request -> {
+            JsonObject user = store.first("users", row -> Store.text(row, "EmpCode").equals(request.get("EmpCode"))
+                    && Store.text(row, "MobileNo").equals(request.get("MobileNo"))
+                    && Store.text(row, "LoginType").equals(request.get("Logintype")));
+            if (user == null) {
+                return Backend.Answer.fail("No User Found");
+            }
+            user.addProperty("Otp", String.valueOf(1000 + new Random().nextInt(9000)));
+            JsonObject data = user.deepCopy();
+            data.remove("Password");
+            data.remove("DeviceId");
+            return Backend.Answer.ok(Collections.singletonList(data));
+        });
+        backend.on("updatepass", null, request -> {
+            JsonObject user = store.first("users", row -> Store.text(row, "MobileNo").equals(request.get("MobileNo"))
+                    && Store.text(row, "LoginType").equals(request.get("Logintype")));
+            if (user == null) {
+                return Backend.Answer.fail("No User Found");
+            }
+            user.addProperty("Password", request.get("Password"));
+            return new Backend.Answer(1, "", Collections.emptyList());
         });
     }
 

@@ -3,6 +3,9 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.bss.R;
 
 public abstract class Forgotpassbind extends ViewDataBinding {
-  protected Forgotpassbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button loginBt;
+
+  @NonNull
+  public final Spinner logintypeSp;
+
+  @NonNull
+  public final EditText mobileEt;
+
+  @NonNull
+  public final EditText usernameEt;
+
+  protected Forgotpassbind(Object _bindingComponent, View _root, int _localFieldCount,
+      Button loginBt, Spinner logintypeSp, EditText mobileEt, EditText usernameEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loginBt = loginBt;
+    this.logintypeSp = logintypeSp;
+    this.mobileEt = mobileEt;
+    this.usernameEt = usernameEt;
   }
 
   @NonNull

@@ -61,6 +61,9 @@ public class Loginmodel {
         @SerializedName("PhotoUrl")
         @Expose
         private String PhotoUrl;
+        @SerializedName("Otp")
+        @Expose
+        private String Otp;
 
         public Integer getId() {
             return Id;
@@ -100,6 +103,10 @@ public class Loginmodel {
 
         public String getPhotoUrl() {
             return PhotoUrl;
+        }
+
+        public String getOtp() {
+            return Otp;
         }
     }
 
