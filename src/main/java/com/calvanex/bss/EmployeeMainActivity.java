@@ -157,6 +157,8 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
             intentIntegrator.setPrompt("Scan a barcode or QR Code");
             intentIntegrator.setOrientationLocked(false);
             intentIntegrator.initiateScan();
+            // This new screen has no fix yet: readqrcode sends the one that arrives while scanning.
+            startLocationUpdates();
         }
         mainbind.menuBt.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -135,6 +135,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             intentIntegrator.setPrompt("Scan a barcode or QR Code");
             intentIntegrator.setOrientationLocked(false);
             intentIntegrator.initiateScan();
+            // This new screen has no fix yet: readqrcode sends the one that arrives while scanning.
+            startLocationUpdates();
         }
 
         lm=(LocationManager)getSystemService(LOCATION_SERVICE);
