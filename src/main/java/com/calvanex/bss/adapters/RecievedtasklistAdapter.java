@@ -86,6 +86,8 @@ public class RecievedtasklistAdapter extends RecyclerView.Adapter<Recievedtaskli
                 AppHelper.writeStringPreference(SharedPrefData.PREF_TDES,taskmodel.getDescription());
                 AppHelper.writeStringPreference(SharedPrefData.PREF_SDATE,taskmodel.getStartDate());
                 AppHelper.writeStringPreference(SharedPrefData.PREF_EDATE,taskmodel.getEndDate());
+                AppHelper.writeStringPreference(SharedPrefData.PREF_STIME,taskmodel.getStartTime());
+                AppHelper.writeStringPreference(SharedPrefData.PREF_ETIME,taskmodel.getEndTime());
                 AppHelper.writeStringPreference(SharedPrefData.PREF_TPRIORITY,taskmodel.getPriority().toString());
                 AppHelper.writeIntPreference(SharedPrefData.PREF_TRECIEVEDSTATUS,0);
                 AppHelper.writeStringPreference(SharedPrefData.PREF_TASSIGNER,taskmodel.getAssignedby_Name());

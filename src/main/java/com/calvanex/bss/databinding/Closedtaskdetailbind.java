@@ -3,6 +3,8 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,38 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.bss.R;
 
 public abstract class Closedtaskdetailbind extends ViewDataBinding {
-  protected Closedtaskdetailbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView descTv;
+
+  @NonNull
+  public final TextView enddateTv;
+
+  @NonNull
+  public final TextView headTv;
+
+  @NonNull
+  public final Button historyBt;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView startdateTv;
+
+  @NonNull
+  public final TextView taskstatusnmTv;
+
+  protected Closedtaskdetailbind(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descTv, TextView enddateTv, TextView headTv, Button historyBt, TextView nameTv,
+      TextView startdateTv, TextView taskstatusnmTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descTv = descTv;
+    this.enddateTv = enddateTv;
+    this.headTv = headTv;
+    this.historyBt = historyBt;
+    this.nameTv = nameTv;
+    this.startdateTv = startdateTv;
+    this.taskstatusnmTv = taskstatusnmTv;
   }
 
   @NonNull

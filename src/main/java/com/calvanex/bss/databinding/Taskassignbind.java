@@ -3,6 +3,11 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +17,63 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.bss.R;
 
 public abstract class Taskassignbind extends ViewDataBinding {
-  protected Taskassignbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView assignTv;
+
+  @NonNull
+  public final TextView attachTv;
+
+  @NonNull
+  public final TextView ccTv;
+
+  @NonNull
+  public final EditText descEt;
+
+  @NonNull
+  public final TextView enddateTv;
+
+  @NonNull
+  public final TextView endtimeTv;
+
+  @NonNull
+  public final EditText headingEt;
+
+  @NonNull
+  public final CheckBox importantCb;
+
+  @NonNull
+  public final Spinner prioritySp;
+
+  @NonNull
+  public final Spinner repeatSp;
+
+  @NonNull
+  public final TextView startdateTv;
+
+  @NonNull
+  public final TextView starttimeTv;
+
+  @NonNull
+  public final Button submitBt;
+
+  protected Taskassignbind(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView assignTv, TextView attachTv, TextView ccTv, EditText descEt, TextView enddateTv,
+      TextView endtimeTv, EditText headingEt, CheckBox importantCb, Spinner prioritySp,
+      Spinner repeatSp, TextView startdateTv, TextView starttimeTv, Button submitBt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.assignTv = assignTv;
+    this.attachTv = attachTv;
+    this.ccTv = ccTv;
+    this.descEt = descEt;
+    this.enddateTv = enddateTv;
+    this.endtimeTv = endtimeTv;
+    this.headingEt = headingEt;
+    this.importantCb = importantCb;
+    this.prioritySp = prioritySp;
+    this.repeatSp = repeatSp;
+    this.startdateTv = startdateTv;
+    this.starttimeTv = starttimeTv;
+    this.submitBt = submitBt;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvanex.bss.R;
+
 public class TaskassignbindImpl extends Taskassignbind {
 
     @Nullable
@@ -15,17 +17,43 @@ public class TaskassignbindImpl extends Taskassignbind {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.heading_et, 1);
+        sViewsWithIds.put(R.id.desc_et, 2);
+        sViewsWithIds.put(R.id.startdate_tv, 3);
+        sViewsWithIds.put(R.id.starttime_tv, 4);
+        sViewsWithIds.put(R.id.enddate_tv, 5);
+        sViewsWithIds.put(R.id.endtime_tv, 6);
+        sViewsWithIds.put(R.id.priority_sp, 7);
+        sViewsWithIds.put(R.id.repeat_sp, 8);
+        sViewsWithIds.put(R.id.important_cb, 9);
+        sViewsWithIds.put(R.id.assign_tv, 10);
+        sViewsWithIds.put(R.id.cc_tv, 11);
+        sViewsWithIds.put(R.id.attach_tv, 12);
+        sViewsWithIds.put(R.id.submit_bt, 13);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public TaskassignbindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private TaskassignbindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.CheckBox) bindings[9]
+            , (android.widget.Spinner) bindings[7]
+            , (android.widget.Spinner) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[13]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
