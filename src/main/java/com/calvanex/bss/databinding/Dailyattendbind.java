@@ -3,6 +3,9 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,21 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.bss.R;
 
 public abstract class Dailyattendbind extends ViewDataBinding {
-  protected Dailyattendbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText dateEt;
+
+  @NonNull
+  public final Button printBt;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  protected Dailyattendbind(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText dateEt, Button printBt, Spinner unitSp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dateEt = dateEt;
+    this.printBt = printBt;
+    this.unitSp = unitSp;
   }
 
   @NonNull

@@ -3,17 +3,37 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bss.R;
 
 public abstract class Selfattendbind extends ViewDataBinding {
-  protected Selfattendbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView attendancelistRv;
+
+  @NonNull
+  public final EditText fromEt;
+
+  @NonNull
+  public final Button showBt;
+
+  @NonNull
+  public final EditText toEt;
+
+  protected Selfattendbind(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView attendancelistRv, EditText fromEt, Button showBt, EditText toEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.attendancelistRv = attendancelistRv;
+    this.fromEt = fromEt;
+    this.showBt = showBt;
+    this.toEt = toEt;
   }
 
   @NonNull

@@ -3,17 +3,42 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bss.R;
 
 public abstract class Showattendbind extends ViewDataBinding {
-  protected Showattendbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView attendancelistRv;
+
+  @NonNull
+  public final EditText dateEt;
+
+  @NonNull
+  public final Spinner shiftSp;
+
+  @NonNull
+  public final Button showBt;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  protected Showattendbind(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView attendancelistRv, EditText dateEt, Spinner shiftSp, Button showBt, Spinner unitSp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.attendancelistRv = attendancelistRv;
+    this.dateEt = dateEt;
+    this.shiftSp = shiftSp;
+    this.showBt = showBt;
+    this.unitSp = unitSp;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvanex.bss.R;
+
 public class ShowattendbindImpl extends Showattendbind {
 
     @Nullable
@@ -15,17 +17,27 @@ public class ShowattendbindImpl extends Showattendbind {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.unit_sp, 1);
+        sViewsWithIds.put(R.id.shift_sp, 2);
+        sViewsWithIds.put(R.id.date_et, 3);
+        sViewsWithIds.put(R.id.show_bt, 4);
+        sViewsWithIds.put(R.id.attendancelist_rv, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ShowattendbindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ShowattendbindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Spinner) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
