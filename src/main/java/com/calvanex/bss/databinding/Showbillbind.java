@@ -3,17 +3,41 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bss.R;
 
 public abstract class Showbillbind extends ViewDataBinding {
-  protected Showbillbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView billRv;
+
+  @NonNull
+  public final Spinner monthSp;
+
+  @NonNull
+  public final Button submitBt;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  @NonNull
+  public final Spinner yearSp;
+
+  protected Showbillbind(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView billRv, Spinner monthSp, Button submitBt, Spinner unitSp, Spinner yearSp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.billRv = billRv;
+    this.monthSp = monthSp;
+    this.submitBt = submitBt;
+    this.unitSp = unitSp;
+    this.yearSp = yearSp;
   }
 
   @NonNull

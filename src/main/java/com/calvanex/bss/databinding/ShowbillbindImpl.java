@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvanex.bss.R;
+
 public class ShowbillbindImpl extends Showbillbind {
 
     @Nullable
@@ -15,17 +17,27 @@ public class ShowbillbindImpl extends Showbillbind {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.year_sp, 1);
+        sViewsWithIds.put(R.id.month_sp, 2);
+        sViewsWithIds.put(R.id.unit_sp, 3);
+        sViewsWithIds.put(R.id.submit_bt, 4);
+        sViewsWithIds.put(R.id.bill_rv, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ShowbillbindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ShowbillbindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.Spinner) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -245,6 +245,7 @@ public class Salaryslip_frag extends Fragment {
                 }
                 else{
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
             }
 
