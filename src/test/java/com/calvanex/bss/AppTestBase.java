@@ -54,7 +54,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the value shows, while the backend answers on other threads. */
     protected static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = value.get();

@@ -93,7 +93,7 @@ public class RecruitmentTest extends AppTestBase {
         slot.performClick();
         File file = File.createTempFile("doc", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent,
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(),
                 Activity.RESULT_OK, new Intent().setData(Uri.parse(file.getPath())));
     }
 
