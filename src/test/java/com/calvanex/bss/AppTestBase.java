@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import backend.Backend;
@@ -52,11 +53,14 @@ public abstract class AppTestBase {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
     }
 
-    /** Runs the main looper until the value shows, while the backend answers on other threads. */
+    /**
+     * Runs the main looper, its clock going on as on a device, until the value shows, while the
+     * backend answers on other threads.
+     */
     protected static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) {
                 return result;
@@ -91,9 +95,18 @@ public abstract class AppTestBase {
         return home;
     }
 
-    /** Waits until no progress dialog shows, so every answer the screen waits for has come. */
+    /**
+     * Waits until for a while no progress dialog has shown and the screen had nothing left to do,
+     * so every answer the screen waits for has come and been shown.
+     */
     protected static void settle() {
-        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 100) {
+            waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+        }
     }
 
     /** The screen a card or drawer row swapped into the home screen. */

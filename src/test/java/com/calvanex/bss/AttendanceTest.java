@@ -68,7 +68,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     private static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     private static List<JsonObject> punched() {

@@ -52,6 +52,7 @@ public class HomeScreensTest extends AppTestBase {
     private static void opens(Activity home, int id, Class<?> screen) {
         home.findViewById(id).performClick();
         assertEquals(screen, shown(home).getClass());
+        settle();
     }
 
     @Test

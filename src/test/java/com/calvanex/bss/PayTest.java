@@ -99,6 +99,7 @@ public class PayTest extends AppTestBase {
         pick(view(home, R.id.year_sp), "2026");
         pick(view(home, R.id.month_sp), "December");
         view(home, R.id.submit_bt).performClick();
+        settle();
         assertEquals(1, this.<RecyclerView>view(home, R.id.salaryslip_rv).getChildCount());
         pick(view(home, R.id.month_sp), "October");
         view(home, R.id.submit_bt).performClick();
