@@ -3,6 +3,10 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +16,51 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.bss.R;
 
 public abstract class Incidentfragbind extends ViewDataBinding {
-  protected Incidentfragbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView attachIv;
+
+  @NonNull
+  public final EditText attachmentEt;
+
+  @NonNull
+  public final Spinner clientSp;
+
+  @NonNull
+  public final EditText dateEt;
+
+  @NonNull
+  public final EditText remarkEt;
+
+  @NonNull
+  public final EditText reportedbyEt;
+
+  @NonNull
+  public final Button submitBt;
+
+  @NonNull
+  public final EditText timeEt;
+
+  @NonNull
+  public final Spinner typeSp;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  protected Incidentfragbind(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView attachIv, EditText attachmentEt, Spinner clientSp, EditText dateEt,
+      EditText remarkEt, EditText reportedbyEt, Button submitBt, EditText timeEt, Spinner typeSp,
+      Spinner unitSp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.attachIv = attachIv;
+    this.attachmentEt = attachmentEt;
+    this.clientSp = clientSp;
+    this.dateEt = dateEt;
+    this.remarkEt = remarkEt;
+    this.reportedbyEt = reportedbyEt;
+    this.submitBt = submitBt;
+    this.timeEt = timeEt;
+    this.typeSp = typeSp;
+    this.unitSp = unitSp;
   }
 
   @NonNull

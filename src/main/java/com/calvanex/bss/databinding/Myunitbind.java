@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bss.R;
 
 public abstract class Myunitbind extends ViewDataBinding {
-  protected Myunitbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView unitRv;
+
+  protected Myunitbind(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView unitRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.unitRv = unitRv;
   }
 
   @NonNull

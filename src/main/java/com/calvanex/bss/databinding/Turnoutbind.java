@@ -3,6 +3,12 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +18,72 @@ import androidx.databinding.ViewDataBinding;
 import com.calvanex.bss.R;
 
 public abstract class Turnoutbind extends ViewDataBinding {
-  protected Turnoutbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox alertnessCb;
+
+  @NonNull
+  public final ImageView attachIv;
+
+  @NonNull
+  public final EditText attachmentEt;
+
+  @NonNull
+  public final Spinner clientSp;
+
+  @NonNull
+  public final EditText codeEt;
+
+  @NonNull
+  public final CheckBox dutyCb;
+
+  @NonNull
+  public final TextView empnameTv;
+
+  @NonNull
+  public final CheckBox fineCb;
+
+  @NonNull
+  public final CheckBox idcardCb;
+
+  @NonNull
+  public final CheckBox rewardCb;
+
+  @NonNull
+  public final Button searchBt;
+
+  @NonNull
+  public final Button submitBt;
+
+  @NonNull
+  public final CheckBox turnoutCb;
+
+  @NonNull
+  public final CheckBox uniformCb;
+
+  @NonNull
+  public final Spinner unitSp;
+
+  protected Turnoutbind(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox alertnessCb, ImageView attachIv, EditText attachmentEt, Spinner clientSp,
+      EditText codeEt, CheckBox dutyCb, TextView empnameTv, CheckBox fineCb, CheckBox idcardCb,
+      CheckBox rewardCb, Button searchBt, Button submitBt, CheckBox turnoutCb, CheckBox uniformCb,
+      Spinner unitSp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alertnessCb = alertnessCb;
+    this.attachIv = attachIv;
+    this.attachmentEt = attachmentEt;
+    this.clientSp = clientSp;
+    this.codeEt = codeEt;
+    this.dutyCb = dutyCb;
+    this.empnameTv = empnameTv;
+    this.fineCb = fineCb;
+    this.idcardCb = idcardCb;
+    this.rewardCb = rewardCb;
+    this.searchBt = searchBt;
+    this.submitBt = submitBt;
+    this.turnoutCb = turnoutCb;
+    this.uniformCb = uniformCb;
+    this.unitSp = unitSp;
   }
 
   @NonNull

@@ -30,6 +30,21 @@ public class EmpInfoModel {
     }
 
     public class Datum {
+
+        @SerializedName("EmpID")
+        @Expose
+        private Integer EmpID;
+        @SerializedName("EmpName")
+        @Expose
+        private String EmpName;
+
+        public Integer getEmpID() {
+            return EmpID;
+        }
+
+        public String getEmpName() {
+            return EmpName;
+        }
     }
 
 }

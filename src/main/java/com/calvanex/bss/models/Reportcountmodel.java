@@ -30,6 +30,28 @@ public class Reportcountmodel {
     }
 
     public class Datum {
+
+        @SerializedName("FieldCount")
+        @Expose
+        private Integer FieldCount;
+        @SerializedName("TurnoutCount")
+        @Expose
+        private Integer TurnoutCount;
+        @SerializedName("RecruitCount")
+        @Expose
+        private Integer RecruitCount;
+
+        public Integer getFieldCount() {
+            return FieldCount;
+        }
+
+        public Integer getTurnoutCount() {
+            return TurnoutCount;
+        }
+
+        public Integer getRecruitCount() {
+            return RecruitCount;
+        }
     }
 
 }

@@ -37,6 +37,9 @@ public class Turnoutmodel {
         @SerializedName("EmpName")
         @Expose
         private String EmpName;
+        @SerializedName("Createdate")
+        @Expose
+        private String Createdate;
 
         public String getUnitName() {
             return UnitName;
@@ -44,6 +47,10 @@ public class Turnoutmodel {
 
         public String getEmpName() {
             return EmpName;
+        }
+
+        public String getCreatedate() {
+            return Createdate;
         }
     }
 
