@@ -62,10 +62,12 @@ public class AssignedComplaintAdapter  extends RecyclerView.Adapter<AssignedComp
         holder.type.setText(employee.getComplainttype());
         holder.date.setText("Date: "+employee.getInsertDate());
         holder.description.setText(employee.getDescription());
-        // Only the value 1 counts as closed. For any other value this bind leaves the marker's
-        // visibility as it is.
+        // Only the value 1 counts as closed. Any other value hides the marker, so a recycled row
+        // does not keep the previous complaint's closed look.
         if(employee.getIsClosed()==1){
             holder.closed_iv.setVisibility(View.VISIBLE);
+        }else {
+            holder.closed_iv.setVisibility(View.GONE);
         }
 
     }

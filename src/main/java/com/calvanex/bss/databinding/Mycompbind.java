@@ -3,17 +3,28 @@ package com.calvanex.bss.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.bss.R;
 
 public abstract class Mycompbind extends ViewDataBinding {
-  protected Mycompbind(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView addfeedback;
+
+  @NonNull
+  public final RecyclerView complaintRv;
+
+  protected Mycompbind(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView addfeedback, RecyclerView complaintRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addfeedback = addfeedback;
+    this.complaintRv = complaintRv;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvanex.bss.R;
+
 public class RequestbindImpl extends Requestbind {
 
     @Nullable
@@ -15,17 +17,31 @@ public class RequestbindImpl extends Requestbind {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.type_sp, 1);
+        sViewsWithIds.put(R.id.complaint_ll, 2);
+        sViewsWithIds.put(R.id.unit_sp, 3);
+        sViewsWithIds.put(R.id.attachment_et, 4);
+        sViewsWithIds.put(R.id.attach_iv, 5);
+        sViewsWithIds.put(R.id.desc_et, 6);
+        sViewsWithIds.put(R.id.submit_bt, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public RequestbindImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RequestbindImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Spinner) bindings[1]
+            , (android.widget.Spinner) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -210,6 +210,10 @@ if(type == SELECTIONTYPE.CFRONT){
                         Toast.makeText(getContext(), "Suggestion Added Successfully", Toast.LENGTH_SHORT).show();
                         requestbind.descEt.getText().clear();
                         requestbind.attachmentEt.getText().clear();
+                        // The sent photo goes with the cleared field, or the next suggestion
+                        // would carry it again.
+                        selectedImageUriAttachment = null;
+                        attach = null;
 
                     }
                     else { Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show(); }
