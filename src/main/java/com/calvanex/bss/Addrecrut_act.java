@@ -155,11 +155,20 @@ public class Addrecrut_act extends BaseActivity implements LocationListener {
         };
     }
 
-    /** Picking a state loads its cities; the placeholder leaves the city list empty. */
+    /**
+     * Picking a state loads its cities once (the spinner may report the same choice twice, and a
+     * second list would undo the city picked meanwhile); the placeholder leaves the list empty.
+     */
     AdapterView.OnItemSelectedListener citiesOf(Spinner city, boolean present) {
         return new AdapterView.OnItemSelectedListener() {
+            int loaded = -1;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == loaded) {
+                    return;
+                }
+                loaded = position;
                 String sel = recruit == null ? null : present ? recruit.getPresent_district() : recruit.getPermanent_district();
                 if (position == 0) {
                     fill(city, "Select City", new ArrayList<>(), new ArrayList<>(), null);
