@@ -1,12 +1,7 @@
 package com.calvanex.bss.fragments;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.bss.Addreliever_act;
@@ -63,7 +57,6 @@ public class Attendancepunch_frag extends BaseFragment {
     int UserId = 0;
     int CompanyId = 0;
     String shiftId = "";
-    String lat = "", longi = "";
 
     public Attendancepunch_frag() {
         // Required empty public constructor
@@ -294,19 +287,6 @@ public class Attendancepunch_frag extends BaseFragment {
             }
         }
         return list;
-    }
-
-    @SuppressWarnings({"MissingPermission"})
-    void getlocation() {
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
-        LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-        Location location = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (location != null) {
-            lat = String.valueOf(location.getLatitude());
-            longi = String.valueOf(location.getLongitude());
-        }
     }
 
     /**

@@ -1,12 +1,7 @@
 package com.calvanex.bss.fragments;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.bss.R;
@@ -50,7 +44,7 @@ public class Fieldreport_frag extends BaseFragment {
     List<Getcitymodel.Datum> clientlist = new ArrayList<>();
     List<Unitmodel.Datum> unitlist = new ArrayList<>();
     int UserId = 0, CompanyId = 0, clientId = 0, unitId = 0;
-    String unitName = "", lat = "", longi = "";
+    String unitName = "";
     Uri selectedImageUriAttachment;
 
     public Fieldreport_frag() {
@@ -168,21 +162,6 @@ public class Fieldreport_frag extends BaseFragment {
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    /**
-     * The last fix the GPS provider has; lat and longi stay "" without one.
-     */
-    @SuppressWarnings({"MissingPermission"})
-    void getlocation() {
-        LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            Location location = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location != null) {
-                lat = String.valueOf(location.getLatitude());
-                longi = String.valueOf(location.getLongitude());
-            }
-        }
     }
 
     public void insertfield() {
