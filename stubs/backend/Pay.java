@@ -8,10 +8,10 @@ import java.util.List;
 class Pay {
     static void register(Backend backend) {
         Store store = backend.store;
-        // The slips of the employee code when one is given, else of EmpID.
+        // The slips of EmpID; the app sends EmpID 0 when it searches by employee code.
         backend.on("Salaryslip", "Rpt_SalarySlip", request -> {
             String code = request.get("Emp_Code");
-            return list(store.where("slips", slip -> period(slip, request) && (code == null || code.isEmpty()
+            return list(store.where("slips", slip -> period(slip, request) && (request.getInt("EmpID") != 0
                     ? slip.get("EmpID").getAsInt() == request.getInt("EmpID") : Store.text(slip, "EmpCode").equalsIgnoreCase(code))));
         });
         backend.on("GetBill", "ClientBill", request -> list(store.where("bills", bill -> period(bill, request)

@@ -36,7 +36,16 @@ class Recruits {
         backend.on("Insert_Recruitment", "Get_Recruit", request -> update(store, request, false));
         backend.on("Insert_Recruitment", "Update", request -> update(store, request, true));
         backend.on("Insert_Recruitment", "Update_Doc", request -> update(store, request, true));
-        backend.on("Insert_Recruitment", "Update_Family", request -> update(store, request, true));
+        // The members are kept under "Family", apart from the recruit's own fields (member 1's DOB is not hers).
+        backend.on("Insert_Recruitment", "Update_Family", request -> {
+            JsonObject recruit = store.first("recruits", row -> row.get("ID").getAsInt() == request.getInt("EmpID"));
+            if (recruit != null) {
+                JsonObject family = new JsonObject();
+                put(store, family, request);
+                recruit.add("Family", family);
+            }
+            return update(store, request, false);
+        });
         backend.on("Insert_Recruitment", "Update_Bank", request -> {
             String mobile = request.get("Mobile1");
             if (!mobile.isEmpty() && store.first("recruits", row -> Store.text(row, "Mobile1").equals(mobile)

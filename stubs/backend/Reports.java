@@ -54,15 +54,14 @@ class Reports {
         });
         // The employee of a unit with the given code.
         backend.on("EmpGrooming", "GetEmpInfo", request -> {
-            JsonObject unit = store.first("units", row -> row.get("ID").getAsInt() == request.getInt("UnitId"));
+            // The unit's employees are those the attendance routes serve for it
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject user : store.where("users", row -> Store.text(row, "EmpCode").equalsIgnoreCase(request.get("OldEmpcode")))) {
-                if (unit != null && Units.has(unit, "EmpIds", user.get("Id").getAsInt())) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("EmpID", user.get("Id").getAsInt());
-                    row.addProperty("EmpName", Store.text(user, "Name"));
-                    rows.add(row);
-                }
+            for (JsonObject employee : store.where("employees", row -> row.get("UnitId").getAsInt() == request.getInt("UnitId")
+                    && Store.text(row, "EmpCode").equalsIgnoreCase(request.get("OldEmpcode")))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("EmpID", employee.get("EmpID").getAsInt());
+                row.addProperty("EmpName", Store.text(employee, "FirstName") + " " + Store.text(employee, "LastName"));
+                rows.add(row);
             }
             return Backend.Answer.ok(rows);
         });

@@ -114,6 +114,13 @@ public class Addreliever_act extends AppCompatActivity {
                     idList.add(datum.getEmpID());
                     relieverList = new ArrayList<>(Collections.nCopies(nameList.size(), 1));
                 }
+
+                @Override
+                public void onUncheck(Employeemodel.Datum datum) {
+                    nameList.remove(idList.indexOf(datum.getEmpID()));
+                    idList.remove(datum.getEmpID());
+                    relieverList = new ArrayList<>(Collections.nCopies(nameList.size(), 1));
+                }
             });
             addrelbind.relieverRv.setHasFixedSize(true);
             addrelbind.relieverRv.setLayoutManager(new LinearLayoutManager(this));

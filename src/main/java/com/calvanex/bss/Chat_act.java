@@ -35,7 +35,8 @@ public class Chat_act extends AppCompatActivity {
     String task_id,name;
     String msg = "";
     Boolean read = false;
-    int assignedto = 0, assignedby = 0;
+    int assignedto = 0, assignedby = 0, userId = 0;
+    static long lastSent;
     ArrayList<Messagemodel> arrayList = new ArrayList<>();
 
     @Override
@@ -46,6 +47,7 @@ public class Chat_act extends AppCompatActivity {
         assignedto = Wwso.ReadIntPreferences(SharedPrefData.PREF_TASSIGNTO);
         assignedby = Wwso.ReadIntPreferences(SharedPrefData.PREF_TASSIGNBY);
         name = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
+        userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         chatDoc = db.collection("JPS").document(task_id);
 
         getMessage();
@@ -70,20 +72,24 @@ public class Chat_act extends AppCompatActivity {
         String time = DateFormat.format("hh:mm", timing).toString();
 
         String timeStamp = date+" "+time;
+        // The row shows the minute; the document id is the send time in milliseconds, moved on past
+        // this device's last one so that two sends never share it, and the sender's id
+        lastSent = Math.max(timing.getTimeInMillis(), lastSent + 1);
+        String docId = lastSent + "-" + userId;
 
-        Messagemodel messagemodel = new Messagemodel(msg, String.valueOf(assignedto), MessagType.TEXT, timeStamp,name,false);
+        Messagemodel messagemodel = new Messagemodel(msg, String.valueOf(userId), MessagType.TEXT, timeStamp,name,false);
         // Store the message under the assignee's chat, in the creator's collection
         String assignT = String.valueOf(assignedto);
-        chatDoc.collection("Chats").document(assignT).collection(String.valueOf(assignedby)).document(timeStamp).set(messagemodel);
+        chatDoc.collection("Chats").document(assignT).collection(String.valueOf(assignedby)).document(docId).set(messagemodel);
         // Mirror the message into the creator's chat
-        updateReceiver(msg, timeStamp);
+        updateReceiver(msg, timeStamp, docId);
         chatbind.chatEt.getText().clear();
 
     }
 
-    void updateReceiver(String msg, String timestamp) {
-        Messagemodel messagemodel = new Messagemodel(msg, String.valueOf(assignedto), MessagType.TEXT, timestamp,name,read);
-        chatDoc.collection("Chats").document(String.valueOf(assignedby)).collection(String.valueOf(assignedto)).document(timestamp).set(messagemodel);
+    void updateReceiver(String msg, String timestamp, String docId) {
+        Messagemodel messagemodel = new Messagemodel(msg, String.valueOf(userId), MessagType.TEXT, timestamp,name,read);
+        chatDoc.collection("Chats").document(String.valueOf(assignedby)).collection(String.valueOf(assignedto)).document(docId).set(messagemodel);
     }
 
     void getMessage() {

@@ -178,9 +178,8 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
         mainbind.homeBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Home relaunches this activity with its own launch intent. If that intent carried
-                // "ImageUri", the new instance opens the scanner again.
-                startActivity(getIntent());
+                // A fresh intent, so the "ImageUri" extra of the last scan starts no new scan.
+                startActivity(new Intent(EmployeeMainActivity.this, EmployeeMainActivity.class));
             }
         });
 

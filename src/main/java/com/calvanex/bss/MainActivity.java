@@ -188,9 +188,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mainbind.homeBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This relaunches the activity with the same Intent and extras, so an "ImageUri"
-                // extra starts the scanner again.
-                startActivity(getIntent());
+                // A fresh intent, so the "ImageUri" extra of the last scan starts no new scan.
+                startActivity(new Intent(MainActivity.this, MainActivity.class));
             }
         });
 

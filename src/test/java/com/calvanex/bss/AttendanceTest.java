@@ -83,6 +83,9 @@ public class AttendanceTest extends AppTestBase {
         pick(punch, R.id.client_sp, 1);
         pick(punch, R.id.unit_sp, 1);
         pick(punch, R.id.shift_sp, 1);
+        View takenBack = row(view(punch, R.id.attendance_rv), 0).findViewById(R.id.attendance_cb);
+        takenBack.performClick();
+        takenBack.performClick();
         View ramesh = row(view(punch, R.id.attendance_rv), 1);
         assertEquals("Ramesh Shinde", text(ramesh, R.id.aname_tv));
         ramesh.findViewById(R.id.attendance_cb).performClick();
@@ -92,7 +95,10 @@ public class AttendanceTest extends AppTestBase {
         Addreliever_act relievers = Robolectric.buildActivity(Addreliever_act.class, started).setup().get();
         relievers.addrelbind.nameEt.setText("aja");
         relievers.addrelbind.showBt.performClick();
-        row(relievers.addrelbind.relieverRv, 0).findViewById(R.id.attendance_cb).performClick();
+        View ajay = row(relievers.addrelbind.relieverRv, 0).findViewById(R.id.attendance_cb);
+        ajay.performClick();
+        ajay.performClick();
+        ajay.performClick();
         relievers.addrelbind.doneTv.performClick();
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(relievers).getResultIntent());
         assertEquals("Ajay Verma", text(row(view(punch, R.id.addedrel_rv), 0), R.id.aname_tv));
@@ -171,6 +177,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Ajay Verma", text(reliever, R.id.attendname_tv));
         assertEquals(View.VISIBLE, reliever.findViewById(R.id.rel_tv).getVisibility());
+        assertEquals("Reliever", text(reliever, R.id.rel_tv));
         row(list, 0).performClick();
         Employeedetails_act details = (Employeedetails_act) next(home);
         assertEquals("Suresh Patil MH12-2019-0042 Yes B+ Married", details.employeebind.enameTv.getText() + " "

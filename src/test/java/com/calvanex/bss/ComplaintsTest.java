@@ -136,6 +136,11 @@ public class ComplaintsTest extends AppTestBase {
         assertEquals("No guard at the gate at night", ((TextView) row(home, 0, R.id.cdescription_tv)).getText());
         assertEquals(View.GONE, row(home, 0, R.id.closed_iv).getVisibility());
         assertEquals(View.GONE, row(home, 0, R.id.close_iv).getVisibility());
+        view(home, R.id.addfeedback).performClick();
+        settle();
+        home.getSupportFragmentManager().popBackStack();
+        settle();
+        assertEquals(3, ((Spinner) view(home, R.id.unit_sp)).getCount());
     }
 
     /** After a suggestion with a photo, the next one without a photo is sent without it. */

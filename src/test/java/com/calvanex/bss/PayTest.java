@@ -68,14 +68,17 @@ public class PayTest extends AppTestBase {
     }
 
     @Test
-    public void slipsByEmployeeCode() {
-        ClientMainActivity home = (ClientMainActivity) loginAs("CLI001", "client123", "Client");
+    public void slipsByEmployeeCodeThenMyOwn() {
+        MainActivity home = (MainActivity) loginAs("STF002", "staff456", "Staff");
         home.mainbind.salaryCv.performClick();
         pick(view(home, R.id.year_sp), "2026");
         pick(view(home, R.id.month_sp), "November");
         this.<TextView>view(home, R.id.empcode_et).setText("EMP001");
         view(home, R.id.submit_bt).performClick();
         assertEquals("Month/Year :Nov-2026 | Grand Total :14250.0;", rows(view(home, R.id.salaryslip_rv)));
+        this.<TextView>view(home, R.id.empcode_et).setText("");
+        view(home, R.id.submit_bt).performClick();
+        assertEquals("Month/Year :Nov-2026 | Grand Total :26100.0;", rows(view(home, R.id.salaryslip_rv)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calvanex.bss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,9 @@ public class QrScanTest extends AppTestBase {
         assertEquals("1 POST-GATE 12.5 77.25", row.get("UserId") + " " + row.get("QrCode").getAsString() + " "
                 + row.get("lat").getAsString() + " " + row.get("longi").getAsString());
         assertEquals(Base64.getEncoder().encodeToString(PHOTO), row.get("Photo").getAsString());
+        shadowOf(scan).clearNextStartedActivities();
+        ((MainActivity) scan).mainbind.homeBt.performClick();
+        assertNull(shadowOf(next(scan)).getNextStartedActivity());
     }
 
     @Test

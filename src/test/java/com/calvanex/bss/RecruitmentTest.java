@@ -215,11 +215,12 @@ public class RecruitmentTest extends AppTestBase {
         b.trelationEt.setText("Brother");
         b.submitBt.performClick();
         waitFor(family::isFinishing);
-        JsonObject row = recruit(5);
+        JsonObject row = recruit(5).getAsJsonObject("Family");
         assertEquals("Dilip Pawar", Store.text(row, "name"));
         assertEquals("01/01/1970", Store.text(row, "DOB"));
         assertEquals("Sunita Pawar", Store.text(row, "sname"));
         assertEquals("Brother", Store.text(row, "tRelation"));
+        assertEquals("20/05/1996", Store.text(recruit(5), "DOB"));
     }
 
     @Test

@@ -145,7 +145,27 @@ public class ReportFormsTest extends AppTestBase {
                 Store.text(row, "clear_uniform"), Store.text(row, "good_turnout"), Store.text(row, "good_alertness"),
                 Store.text(row, "id_card"), Store.text(row, "duty_performance"), Store.text(row, "reward"),
                 Store.text(row, "fine"), Store.text(row, "UserId")));
+        assertEquals(false, ((CheckBox) form.getView().findViewById(R.id.uniform_cb)).isChecked());
         assertEquals("Suresh Patil|Alpha Tower Gate", rows(open(home, R.id.dutylist_tv), R.id.turnout_rv).get(2));
+    }
+
+    @Test
+    public void turnoutEmployeeIsLookedUpAtTheChosenUnit() {
+        Activity home = staffAtUnit();
+        Fragment form = open(home, R.id.turnout_cv);
+        TextView name = form.getView().findViewById(R.id.empname_tv);
+        chooseUnit(form);
+        type(form, R.id.code_et, "EMP001");
+        open(home, form.getView().findViewById(R.id.search_bt));
+        assertEquals("Suresh Patil", name.getText().toString());
+        choose(form, R.id.client_sp, 2);
+        choose(form, R.id.unit_sp, 1);
+        assertEquals("", name.getText().toString());
+        open(home, form.getView().findViewById(R.id.submit_bt));
+        assertEquals("Search Employee", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.code_et, "emp014");
+        open(home, form.getView().findViewById(R.id.search_bt));
+        assertEquals("Vijay More", name.getText().toString());
     }
 
     @Test

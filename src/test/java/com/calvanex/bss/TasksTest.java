@@ -88,6 +88,7 @@ public class TasksTest extends AppTestBase {
         idle();
         View list = shown(home).getView();
         assertEquals("1 1 1 1", counts(list));
+        assertEquals(View.INVISIBLE, row(list.findViewById(R.id.overdue_rv), 0).findViewById(R.id.seen_iv).getVisibility());
         ((SearchView) list.findViewById(R.id.search_vu)).setQuery("meena", false);
         assertEquals("0 0 0 0", counts(list));
         ((SearchView) list.findViewById(R.id.search_vu)).setQuery("ravi", false);
@@ -158,18 +159,23 @@ public class TasksTest extends AppTestBase {
         Chat_act mine = chat(detail(home, R.id.todaytasklist_rv));
         mine.chatbind.chatEt.setText("Is the roster ready?");
         mine.chatbind.chatBt.performClick();
+        mine.chatbind.chatEt.setText("Gate 2 first");
+        mine.chatbind.chatBt.performClick();
         idle();
-        assertEquals("Is the roster ready?", text(row(mine.chatbind.chatRv, 0), R.id.rmsg));
+        assertEquals(2, mine.chatbind.chatRv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(mine.chatbind.chatRv, 0).findViewById(R.id.smsg).getVisibility());
         home = (MainActivity) loginAs("STF002", "staff456", "Staff");
         home.mainbind.recievedtaskCv.performClick();
         idle();
         row(shown(home).getView().findViewById(R.id.todaytasklist_rv), 0).performClick();
         Chat_act theirs = chat((Taskdetails_act) next(home));
-        assertEquals("Is the roster ready?", text(row(theirs.chatbind.chatRv, 0), R.id.rmsg));
+        assertEquals("Gate 2 first", text(row(theirs.chatbind.chatRv, 1), R.id.rmsg));
+        assertEquals(View.VISIBLE, row(theirs.chatbind.chatRv, 1).findViewById(R.id.rmsg).getVisibility());
         theirs.chatbind.chatEt.setText("Yes, sent");
         theirs.chatbind.chatBt.performClick();
         idle();
-        assertEquals("Yes, sent Meena Joshi", text(row(mine.chatbind.chatRv, 1), R.id.rmsg) + " " + text(row(mine.chatbind.chatRv, 1), R.id.rname_tv));
+        assertEquals("Yes, sent Meena Joshi", text(row(mine.chatbind.chatRv, 2), R.id.rmsg) + " " + text(row(mine.chatbind.chatRv, 2), R.id.rname_tv));
+        assertEquals(View.VISIBLE, row(theirs.chatbind.chatRv, 2).findViewById(R.id.smsg).getVisibility());
     }
 
     @Test
@@ -183,15 +189,18 @@ public class TasksTest extends AppTestBase {
         pick(home, form.findViewById(R.id.assign_tv), Activity.RESULT_OK, false);
         form.findViewById(R.id.submit_bt).performClick();
         assertEquals("Please Select Assignee", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", ((TextView) form.findViewById(R.id.assign_tv)).getText().toString());
         assertEquals(6, backend.store.table("tasks").size());
     }
 
-    /** Opens a user picker from the form, checks its first row or none, and brings its answer back. */
+    /** Opens a user picker from the form, ticks its first row and leaves it ticked or takes it back, and brings its answer back. */
     private static void pick(Activity home, View opener, int resultCode, boolean check) {
         opener.performClick();
         Activity picker = next(home);
         idle();
-        ((CheckBox) row(picker.findViewById(R.id.userlist_rv), 0).findViewById(R.id.checklist_cb)).setChecked(check);
+        CheckBox box = row(picker.findViewById(R.id.userlist_rv), 0).findViewById(R.id.checklist_cb);
+        box.setChecked(true);
+        box.setChecked(check);
         picker.findViewById(R.id.done_tv).performClick();
         assertEquals(resultCode, shadowOf(picker).getResultCode());
         shadowOf(home).receiveResult(picker.getIntent(), resultCode, shadowOf(picker).getResultIntent());

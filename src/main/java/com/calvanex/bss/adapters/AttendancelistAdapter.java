@@ -20,8 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 
 /**
- * Lists employees with one checkbox per row. Ticking a box reports that employee to the listener
- * passed in.
+ * Lists employees with one checkbox per row. Ticking or unticking a box reports that employee to
+ * the listener passed in.
  */
 public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAdapter.ViewHolder> {
     private ArrayList<Employeemodel.Datum> arrayList;
@@ -62,8 +62,8 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final Employeemodel.Datum employee=arrayList.get(position);
-        // This clear runs while the listener from the row's previous bind is still attached. That
-        // listener ignores unchecks, so clearing here sends nothing.
+        // The listener from the row's previous bind is dropped first, so clearing here sends nothing.
+        holder.attend_cb.setOnCheckedChangeListener(null);
         holder.attend_cb.setChecked(false);
         holder.name.setText(employee.getFirstName()+" "+employee.getLastName());
         holder.designation.setText(employee.getDesignationName());
@@ -71,10 +71,10 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
         holder.attend_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Only checking is reported. Unchecking calls nothing, so the listener never hears
-                // that an employee was removed.
                 if(isChecked)
                     listner.onCheck(employee);
+                else
+                    listner.onUncheck(employee);
             }
         });
 

@@ -43,9 +43,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         if (holder instanceof ViewHolder)
         {
             AppHelper appHelper=new AppHelper();
-            // A message is "mine" when its id equals the stored PREF_TASSIGNBY value. matches()
+            // A message is "mine" when its id equals the signed-in user's id. matches()
             // needs a full match, so "12" matches user 12 but "123" does not.
-            int userid=AppHelper.ReadIntPreferences(SharedPrefData.PREF_TASSIGNBY);
+            int userid=AppHelper.ReadIntPreferences(SharedPrefData.PREF_UserId);
             if(holder.binding.getModel().getId().toString().matches(String.valueOf(userid)))
                 holder.binding.setIsMine(true);
             else

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A checkbox list of users. Checking a row records its id and name, saves both lists to
- * preferences, and reports the row to the listener.
+ * A checkbox list of users. Checking a row records its id and name, unchecking drops them; both
+ * lists are saved to preferences and the row is reported to the listener.
  */
 public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHolder> implements Filterable {
 
@@ -72,18 +72,23 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
     public void onBindViewHolder(final UserlistAdapter.ViewHolder holder, int position) {
         final Tasklistsmodel.Datum taskmodel = checkboxarraylist.get(position);
         holder.checklistitem.setText(taskmodel.getName());
+        holder.checklistitem.setOnCheckedChangeListener(null);
         holder.checklistitem.setChecked(false);
         holder.checklistitem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Runs for both check and uncheck. Either way the id and name are added if absent,
-                // and nothing here removes them.
+                // Runs for both check and uncheck: a check adds the id and name if absent, an
+                // uncheck removes them.
                 Integer ids = taskmodel.getId();
                 String name = taskmodel.getName();
-                if (!idlist.contains(ids)) {
+                if (!isChecked) {
+                    idlist.remove(ids);
+                    namelist.remove(name);
+                }
+                if (isChecked && !idlist.contains(ids)) {
                     idlist.add(ids);
                 }
-                if (!namelist.contains(name)) {
+                if (isChecked && !namelist.contains(name)) {
                     namelist.add(name);
                 }
                 Log.e("@@idlist", "" + idlist);
@@ -92,10 +97,7 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
                 // Stored through toString. For example, ids 3 and 7 give "[3, 7]".
                 wc.writeStringPreference(SharedPrefData.PREF_CheckIds, idlist.toString());
                 wc.writeStringPreference(SharedPrefData.PREF_CheckNames, namelist.toString());
-                // The listener hears only about checks, not unchecks.
-                if (isChecked) {
-                    listner.onClick(taskmodel);
-                }
+                listner.onClick(taskmodel);
             }
         });
         // This setChecked runs after the new listener is attached, so checking here also fires it

@@ -66,6 +66,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 final Unitmodel unitmodel = response.body();
                 if (unitmodel.getStatus() == 1) {
                     // Row 0 is the placeholder, so spinner row n is data item n - 1.
+                    listUnitSpinner.clear();
                     listUnitSpinner.add("Select Unit");
                     for (int i = 0; i < unitmodel.getData().size(); i++) {
                         listUnitSpinner.add(unitmodel.getData().get(i).getName());

@@ -257,6 +257,11 @@ public class Attendancepunch_frag extends BaseFragment {
                 public void onCheck(Employeemodel.Datum data) {
                     idList.add(data.getEmpID());
                 }
+
+                @Override
+                public void onUncheck(Employeemodel.Datum data) {
+                    idList.remove(data.getEmpID());
+                }
             });
             attebind.attendanceRv.setAdapter(adapter);
         } else {

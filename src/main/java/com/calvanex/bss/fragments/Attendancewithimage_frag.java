@@ -161,6 +161,10 @@ public class Attendancewithimage_frag extends BaseFragment {
                 @Override
                 public void onCheck(Employeemodel.Datum data) {
                 }
+
+                @Override
+                public void onUncheck(Employeemodel.Datum data) {
+                }
             }, Attendancewithimage_frag.this);
             attendimgbind.attendanceRv.setHasFixedSize(true);
             attendimgbind.attendanceRv.setLayoutManager(new LinearLayoutManager(getContext()));

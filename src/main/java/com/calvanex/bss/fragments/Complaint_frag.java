@@ -100,6 +100,7 @@ public class Complaint_frag extends BaseFragment {
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel.getStatus() == 1) {
                     // Row 0 is the placeholder, so spinner row n is data item n - 1.
+                    listTypeSpinner.clear();
                     listTypeSpinner.add("Select Type");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         listTypeSpinner.add(getcitymodel.getData().get(i).getName());
@@ -140,6 +141,7 @@ public class Complaint_frag extends BaseFragment {
                 dismissProgressBar();
                 final Unitmodel unitmodel = response.body();
                 if (unitmodel.getStatus() == 1) {
+                    listUnitSpinner.clear();
                     listUnitSpinner.add("Select Unit");
                     for (int i = 0; i < unitmodel.getData().size(); i++) {
                         listUnitSpinner.add(unitmodel.getData().get(i).getName());

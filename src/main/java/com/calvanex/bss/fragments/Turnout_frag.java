@@ -77,6 +77,9 @@ public class Turnout_frag extends BaseFragment {
         turnoutbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // An employee found at another unit is dropped: the code is searched again here.
+                empId = 0;
+                turnoutbind.empnameTv.setText("");
                 if (position > 0) {
                     unitId = unitlist.get(position - 1).getID();
                     unitName = unitlist.get(position - 1).getName();
@@ -228,6 +231,10 @@ public class Turnout_frag extends BaseFragment {
                     turnoutbind.empnameTv.setText("");
                     turnoutbind.attachmentEt.getText().clear();
                     selectedImageUriAttachment = null;
+                    for (CheckBox mark : new CheckBox[]{turnoutbind.uniformCb, turnoutbind.turnoutCb, turnoutbind.alertnessCb,
+                            turnoutbind.idcardCb, turnoutbind.dutyCb, turnoutbind.rewardCb, turnoutbind.fineCb}) {
+                        mark.setChecked(false);
+                    }
                 } else {
                     Toast.makeText(getContext(), "Failed Please Try Again Later", Toast.LENGTH_SHORT).show();
                 }

@@ -7,4 +7,6 @@ public interface CheckListClickListner {
      * Gets the whole Employeemodel.Datum row rather than its position.
      */
     void onCheck(Employeemodel.Datum model);
+
+    void onUncheck(Employeemodel.Datum model);
 }
