@@ -62,13 +62,14 @@ public class Backend {
         return running;
     }
 
-    /** Registers an operation for a path, or for one QryType of a path. */
-    public void on(String path, String qryType, Route route) {
-        routes.put(qryType == null ? path : path + "/" + qryType, route);
+    /** Registers an operation for a path, or for one QryType of a path; returns the one it replaces. */
+    public Route on(String path, String qryType, Route route) {
+        return routes.put(qryType == null ? path : path + "/" + qryType, route);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         Answer answer;
+        int code = 200;
         try {
             Request request = read(exchange);
             Route route = routes.get(request.path + "/" + request.get("QryType"));
@@ -83,11 +84,13 @@ public class Backend {
                 }
             }
         } catch (RuntimeException e) {
+            // An operation that breaks answers as a web server does: 500, its JSON only an error body.
             answer = Answer.fail("Server error: " + e);
+            code = 500;
         }
         byte[] body = gson.toJson(answer.json()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

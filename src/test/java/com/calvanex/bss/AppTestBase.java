@@ -115,6 +115,21 @@ public abstract class AppTestBase {
         return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.showfragement);
     }
 
+    /**
+     * Runs the steps while the backend's operation (path, and QryType or null) breaks and answers
+     * HTTP 500, so the app gets a response without a body.
+     */
+    protected static void failing(String path, String qryType, Runnable steps) {
+        Backend.Route old = backend.on(path, qryType, request -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            steps.run();
+        } finally {
+            backend.on(path, qryType, old);
+        }
+    }
+
     /** Waits for the activity to start another one and starts that one as the system would. */
     protected static Activity next(Activity from) {
         Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
