@@ -18,9 +18,10 @@ public class CollectionReference {
     }
 
     /**
-     * The listener first hears of every stored document as ADDED, then of each later change.
+     * The listener first hears of every stored document as ADDED, then of each later change,
+     * until it is removed.
      */
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         synchronized (firestore) {
             List<EventListener<QuerySnapshot>> registered = firestore.listeners.get(path);
             if (registered == null) {
@@ -30,10 +31,16 @@ public class CollectionReference {
             registered.add(listener);
             List<DocumentChange> changes = new ArrayList<>();
             for (QueryDocumentSnapshot document : firestore.documents(path).values()) {
-                changes.add(new DocumentChange(DocumentChange.Type.ADDED, document));
+                changes.add(new DocumentChange(DocumentChange.Type.ADDED, document, -1));
             }
             QuerySnapshot snapshot = new QuerySnapshot(changes);
             firestore.mainThread.post(() -> listener.onEvent(snapshot, null));
+            List<EventListener<QuerySnapshot>> listening = registered;
+            return () -> {
+                synchronized (firestore) {
+                    listening.remove(listener);
+                }
+            };
         }
     }
 }

@@ -8,10 +8,12 @@ public class DocumentChange {
 
     private final Type type;
     private final QueryDocumentSnapshot document;
+    private final int oldIndex;
 
-    DocumentChange(Type type, QueryDocumentSnapshot document) {
+    DocumentChange(Type type, QueryDocumentSnapshot document, int oldIndex) {
         this.type = type;
         this.document = document;
+        this.oldIndex = oldIndex;
     }
 
     public Type getType() {
@@ -20,5 +22,10 @@ public class DocumentChange {
 
     public QueryDocumentSnapshot getDocument() {
         return document;
+    }
+
+    /** Where the document stood in its collection before the change; -1 for an added one. */
+    public int getOldIndex() {
+        return oldIndex;
     }
 }

@@ -24,7 +24,8 @@ public class DocumentReference {
         synchronized (firestore) {
             QueryDocumentSnapshot document = new QueryDocumentSnapshot(id, data);
             QueryDocumentSnapshot old = firestore.documents(collectionPath).put(id, document);
-            change = new DocumentChange(old == null ? DocumentChange.Type.ADDED : DocumentChange.Type.MODIFIED, document);
+            int index = old == null ? -1 : firestore.documents(collectionPath).headMap(id).size();
+            change = new DocumentChange(old == null ? DocumentChange.Type.ADDED : DocumentChange.Type.MODIFIED, document, index);
         }
         firestore.notify(collectionPath, Collections.singletonList(change));
     }

@@ -139,7 +139,7 @@ public class Addrecrut_act extends BaseActivity implements LocationListener {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 ArrayList<Integer> ids = new ArrayList<>();
                 ArrayList<String> names = new ArrayList<>();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     for (Getcitymodel.Datum datum : response.body().getData()) {
                         ids.add(datum.getID());
                         names.add(datum.getName());
@@ -194,7 +194,7 @@ public class Addrecrut_act extends BaseActivity implements LocationListener {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 ArrayList<Integer> ids = new ArrayList<>();
                 ArrayList<String> names = new ArrayList<>();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     for (Unitmodel.Datum datum : response.body().getData()) {
                         ids.add(datum.getID());
                         names.add(datum.getName());
@@ -217,7 +217,7 @@ public class Addrecrut_act extends BaseActivity implements LocationListener {
             @Override
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     recruit = response.body().getData().get(0);
                     addrecbind.firstnameEt.setText(recruit.getFName());
                     addrecbind.middlenameEt.setText(recruit.getMName());
@@ -237,7 +237,7 @@ public class Addrecrut_act extends BaseActivity implements LocationListener {
                     addrecbind.noRb.setChecked(recruit.getIsVaccinated() != null && recruit.getIsVaccinated() == 0);
                     addrecbind.filenoEt.setText(recruit.getFileNo());
                 } else {
-                    Toast.makeText(Addrecrut_act.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Addrecrut_act.this, "" + (response.body() == null ? response.message() : response.body().getMessage()), Toast.LENGTH_SHORT).show();
                 }
                 getdropdowns();
             }
@@ -299,13 +299,13 @@ public class Addrecrut_act extends BaseActivity implements LocationListener {
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 dismissProgressBar();
                 Addrecruitmodel addrecruitmodel = response.body();
-                if (addrecruitmodel.getStatus() == 1) {
+                if (addrecruitmodel != null && addrecruitmodel.getStatus() == 1) {
                     Wwso.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(0).getID());
                     Toast.makeText(Addrecrut_act.this, "Success", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(Addrecrut_act.this, Documentupload_act.class));
                     finish();
                 } else {
-                    Toast.makeText(Addrecrut_act.this, "" + addrecruitmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Addrecrut_act.this, "" + (addrecruitmodel == null ? response.message() : addrecruitmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -81,16 +81,18 @@ public class Addreliever_act extends AppCompatActivity {
                 pd.dismiss();
                 arrayList.clear();
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         for (int i = 0; i < employeemodel.getData().size(); i++) {
                             arrayList.addAll(Arrays.asList(employeemodel.getData().get(i)));
                         }
                         setAdapter();
                     } else {
+                        setAdapter();
                         Toast.makeText(Addreliever_act.this, "User Not Found", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    setAdapter();
                     Toast.makeText(Addreliever_act.this, "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }

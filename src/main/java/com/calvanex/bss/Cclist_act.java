@@ -64,7 +64,7 @@ public class Cclist_act extends BaseActivity {
                 checklis.clear();
                 dismissProgressBar();
                 Tasklistsmodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         checklis.addAll(Arrays.asList(getcitymodel.getData().get(i)));
                     }

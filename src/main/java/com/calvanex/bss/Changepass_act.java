@@ -55,14 +55,14 @@ public class Changepass_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
-                if(loginmodel.getStatus() == 1){
+                if(loginmodel != null && loginmodel.getStatus() == 1){
                     Toast.makeText(Changepass_act.this, "Password Setup Success"+loginmodel.getMessage(), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(Changepass_act.this,Login_act.class);
                     startActivity(intent);
                     finish();
                 }else {
                     dismissProgressBar();
-                    Toast.makeText(Changepass_act.this, "User Not Found : "+loginmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Changepass_act.this, "User Not Found : "+(loginmodel == null ? response.message() : loginmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

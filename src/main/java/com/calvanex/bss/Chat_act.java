@@ -20,6 +20,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class Chat_act extends AppCompatActivity {
     Calendar calendar = Calendar.getInstance(),timing=Calendar.getInstance();
     FirebaseFirestore db = FirebaseFirestore.getInstance();
     DocumentReference chatDoc;
+    ListenerRegistration chatListener;
     MessageAdapter msgadapter;
     String task_id,name;
     String msg = "";
@@ -93,7 +95,7 @@ public class Chat_act extends AppCompatActivity {
     }
 
     void getMessage() {
-        chatDoc.collection("Chats").document(String.valueOf(assignedto)).collection(String.valueOf(assignedby)).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        chatListener = chatDoc.collection("Chats").document(String.valueOf(assignedto)).collection(String.valueOf(assignedby)).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot value, FirebaseFirestoreException error) {
                 if (error != null) {
@@ -117,7 +119,8 @@ public class Chat_act extends AppCompatActivity {
 
                             Messagemodel model1 = dc.getDocument().toObject(Messagemodel.class);
                             Log.e("@@getdocument", "" + dc.getDocument().toString());
-                            arrayList.add(model1);
+                            // The changed message takes its own place in the list.
+                            arrayList.set(dc.getOldIndex(), model1);
                             setAdapter();
                             Log.e("@@modified", "" + dc.getDocument().getData());
                             break;
@@ -128,6 +131,12 @@ public class Chat_act extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        chatListener.remove();
     }
 
     void setAdapter() {

@@ -53,7 +53,7 @@ public class ClientMainActivity extends BaseActivity implements View.OnClickList
         mainbind.menuBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!mainbind.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                if (!mainbind.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     mainbind.drawerLayout.setVisibility(View.VISIBLE);
                     mainbind.drawerLayout.openDrawer(Gravity.LEFT);
                 } else {

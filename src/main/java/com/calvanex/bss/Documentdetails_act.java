@@ -195,11 +195,10 @@ public class Documentdetails_act extends AppCompatActivity {
 
 
         else {
-            // String.matches treats the re-entered text as a pattern that must match the whole
-            // first entry. For plain digits this amounts to an exact comparison.
-            if (!docdetailbind.accountnumEt.getText().toString().matches(docdetailbind.reaccountnumEt.getText().toString())) {
+            // The re-entered text must equal the first entry exactly.
+            if (!docdetailbind.accountnumEt.getText().toString().equals(docdetailbind.reaccountnumEt.getText().toString())) {
                 Toast.makeText(this, "Bank Account No. Doesn't Matches", Toast.LENGTH_SHORT).show();
-            } else if (!docdetailbind.ifscEt.getText().toString().matches(docdetailbind.reifscEt.getText().toString())) {
+            } else if (!docdetailbind.ifscEt.getText().toString().equals(docdetailbind.reifscEt.getText().toString())) {
                 Toast.makeText(this, "IFSC Doesn't Matches", Toast.LENGTH_SHORT).show();
             } else {
                 updatedocdetail();
@@ -229,9 +228,9 @@ public class Documentdetails_act extends AppCompatActivity {
                 pd.dismiss();
 
                 Addrecruitmodel addrecruitmodel=response.body();
-                // Status 1 is the only success value. Any other status shows the duplicate mobile
-                // message.
-                if(addrecruitmodel.getStatus()==1)
+                // Status 1 is the only success value. Any other status, or no answer body (an HTTP
+                // error), shows the duplicate mobile message.
+                if(addrecruitmodel!=null && addrecruitmodel.getStatus()==1)
                 {
                     Toast.makeText(Documentdetails_act.this, "Success", Toast.LENGTH_SHORT).show();
                     Intent intent=new Intent(Documentdetails_act.this,Familydetail_act.class);

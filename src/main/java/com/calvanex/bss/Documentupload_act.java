@@ -346,9 +346,9 @@ public class Documentupload_act extends BaseActivity {
                     pd.dismiss();
 
                     Addrecruitmodel addrecruitmodel=response.body();
-                    // Status 1 opens Documentdetails_act and closes this screen. Any other status
-                    // keeps the selections so the user can retry.
-                    if(addrecruitmodel.getStatus()==1)
+                    // Status 1 opens Documentdetails_act and closes this screen. Any other status,
+                    // or an HTTP error without a body, keeps the selections so the user can retry.
+                    if(addrecruitmodel!=null && addrecruitmodel.getStatus()==1)
                     {
                         Intent intent=new Intent(Documentupload_act.this, Documentdetails_act.class);
                         startActivity(intent);

@@ -157,14 +157,14 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
             intentIntegrator.setPrompt("Scan a barcode or QR Code");
             intentIntegrator.setOrientationLocked(false);
             intentIntegrator.initiateScan();
-            // This new screen has no fix yet: readqrcode sends the one that arrives while scanning.
+            // This new screen has no fix yet: the scanned code is sent once the first one arrives.
             startLocationUpdates();
         }
         mainbind.menuBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (!mainbind.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                if (!mainbind.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     mainbind.drawerLayout.setVisibility(View.VISIBLE);
                     mainbind.drawerLayout.openDrawer(Gravity.LEFT);
                 } else {
@@ -573,7 +573,7 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
                 Loginmodel loginmodel = response.body();
                 // On success, qrcode is cleared so a stale code is not sent again, and a snackbar
                 // confirms the scan before the image upload starts.
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     qrcode = "";
                     showSnackBar(mainbind.getRoot(), "Scan Success");
                     ScanId = loginmodel.getData().get(0).getId();
@@ -610,10 +610,13 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
             if (intentResult.getContents() == null) {
                 Toast.makeText(getBaseContext(), "Cancelled", Toast.LENGTH_SHORT).show();
             } else {
-                // The scanned text is shown in a toast and then sent straight to the server.
+                // The scanned text is shown in a toast and then sent to the server, at once when a
+                // fix is known, else by onLocationChanged when the first fix arrives.
                 qrcode = intentResult.getContents();
                 Toast.makeText(this, "" + qrcode, Toast.LENGTH_SHORT).show();
-                readqrcode();
+                if (lat != null) {
+                    readqrcode();
+                }
             }
 
         } else {
@@ -678,24 +681,39 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
         // called from the scan click. onLocationChanged therefore writes lat and longi on the same
         // thread that reads them.
         LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest,
-                new LocationCallback() {
-                    @Override
-                    public void onLocationResult(LocationResult locationResult) {
-                        onLocationChanged(locationResult.getLastLocation());
-                    }
-                },
+                locationCallback,
                 Looper.myLooper()
         );
     }
 
+    // One callback for every request, so a repeated tap replaces the request instead of adding
+    // another; it is removed when the screen is destroyed.
+    LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            onLocationChanged(locationResult.getLastLocation());
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+    }
+
     /**
-     * Each fix overwrites the previous one, so a scan always sends the latest one received. For
-     * example, latitude 12.9716 is stored as "12.9716".
+     * Each fix overwrites the previous one, so a scan always sends the latest one received; the
+     * first one also sends a code scanned before it. For example, latitude 12.9716 is stored as
+     * "12.9716".
      */
     public void onLocationChanged(Location location) {
+        boolean waiting = lat == null && !TextUtils.isEmpty(qrcode);
         lat = String.valueOf(location.getLatitude());
         longi = String.valueOf(location.getLongitude());
         Log.e("@@Location", lat + "_" + longi);
+        if (waiting) {
+            readqrcode();
+        }
     }
 
     private void requestForSpecificPermission() {
@@ -722,7 +740,7 @@ public class EmployeeMainActivity extends BaseActivity implements View.OnClickLi
                 Loginmodel loginmodel = response.body();
                 // A status of 1 means the image upload was stored. Any other status only shows a
                 // retry message, and nothing is retried automatically.
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(EmployeeMainActivity.this, "Successfully Saved", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(EmployeeMainActivity.this, "Try again later", Toast.LENGTH_SHORT).show();

@@ -70,11 +70,11 @@ public class Familydetail_act extends BaseActivity {
             @Override
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(Familydetail_act.this, "Success", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    Toast.makeText(Familydetail_act.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Familydetail_act.this, "" + (response.body() == null ? response.message() : response.body().getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -47,7 +47,7 @@ public class Forgotpass_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Wwso.writeStringPreference(SharedPrefData.PREF_NUM, number);
                     Wwso.writeStringPreference(SharedPrefData.PREF_LOGINTYPE, logintype);
                     Intent intent = new Intent(Forgotpass_act.this, Enterotp_act.class);

@@ -185,7 +185,7 @@ public class Login_act extends BaseActivity {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
                 // Status 1 means a user was found. Only the first entry of getData() is stored.
-                if (loginmodel.getStatus()==1) {
+                if (loginmodel != null && loginmodel.getStatus()==1) {
                     // PREF_UserId must be written before checkdevice(), which reads the id back
                     // from preferences.
                     appHelper.writeIntPreference(SharedPrefData.PREF_UserId,loginmodel.getData().get(0).getId());
@@ -237,7 +237,7 @@ public class Login_act extends BaseActivity {
             public void onResponse(Call<Deviceidmodel> call, Response<Deviceidmodel> response) {
                 dismissProgressBar();
                 Deviceidmodel loginmodel = response.body();
-                if (loginmodel.getStatus()==1) {
+                if (loginmodel != null && loginmodel.getStatus()==1) {
                     Toast.makeText(Login_act.this, "Same Device ", Toast.LENGTH_SHORT).show();
                     // Splash_act reads this flag to skip the login screen on later starts.
                     appHelper.writeIntPreference(SharedPrefData.PREF_IsLogin,1);

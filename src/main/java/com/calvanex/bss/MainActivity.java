@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             intentIntegrator.setPrompt("Scan a barcode or QR Code");
             intentIntegrator.setOrientationLocked(false);
             intentIntegrator.initiateScan();
-            // This new screen has no fix yet: readqrcode sends the one that arrives while scanning.
+            // This new screen has no fix yet: the scanned code is sent once the first one arrives.
             startLocationUpdates();
         }
 
@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mainbind.menuBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!mainbind.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                if (!mainbind.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     mainbind.drawerLayout.setVisibility(View.VISIBLE);
                     mainbind.drawerLayout.openDrawer(Gravity.LEFT);
                 }else {
@@ -603,16 +603,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         loadProgressBar("","",false);
         int UserId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
-        // lat and longi hold the last fix from onLocationChanged and stay null until one arrives.
-        // The scan started from onCreate does not go through the GPS check in the scan card
-        // listener.
+        // lat and longi hold the last fix from onLocationChanged. A code scanned on the screen
+        // started from onCreate before any fix is sent from there once the first fix arrives.
         Call<Loginmodel> call = Wwso.apis.readqr(UserId,qrcode,lat,longi);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel baseModel = response.body();
-                if (baseModel.getStatus()==1) {
+                if (baseModel != null && baseModel.getStatus()==1) {
                     // Clear the scanned content only on success. The parts built next use the id
                     // from the first data row, and saveimage needs them before it sends the
                     // upload.
@@ -649,7 +648,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 qrcode =intentResult.getContents();
                 Toast.makeText(this,""+qrcode,Toast.LENGTH_SHORT).show();
-                readqrcode();
+                if (lat != null) {
+                    readqrcode();
+                }
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -699,12 +700,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Looper.myLooper() delivers callbacks on the calling thread, which is the main thread
         // when called from the click listener. Updates arrive about every 10 s and never faster
         // than every 2 s.
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, new LocationCallback() {
-            @Override
-            public void onLocationResult(LocationResult locationResult) {
-                onLocationChanged(locationResult.getLastLocation());
-            }
-        }, Looper.myLooper());
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback, Looper.myLooper());
+    }
+
+    // One callback for every request, so a repeated tap replaces the request instead of adding
+    // another; it is removed when the screen is destroyed.
+    LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            onLocationChanged(locationResult.getLastLocation());
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
     }
 
     /**
@@ -712,9 +723,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * scan card tests them with TextUtils.isEmpty.
      */
     public void onLocationChanged(Location location) {
+        boolean waiting = lat == null && !TextUtils.isEmpty(qrcode);
         lat = String.valueOf(location.getLatitude());
         longi = String.valueOf(location.getLongitude());
         Log.e("@@Location", "" + lat + "_" + longi);
+        if (waiting) {
+            readqrcode();
+        }
 
     }
 
@@ -743,7 +758,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel complaintModel= response.body();
-                if (complaintModel.getStatus()==1) {
+                if (complaintModel != null && complaintModel.getStatus()==1) {
                     Toast.makeText(MainActivity.this, "Successfully Saved", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(MainActivity.this, "Try again later", Toast.LENGTH_SHORT).show();

@@ -96,10 +96,10 @@ public class Pendingrecruit_act extends BaseActivity implements SearchView.OnQue
             public void onResponse(Call<Previewmodel> call, Response<Previewmodel> response) {
                 dismissProgressBar();
                 Previewmodel getallpatientsmodel = response.body();
-                // Cleared before the status check, so a response whose status is not 1 leaves the
-                // list empty.
+                // Cleared before the status check, so a response whose status is not 1, or an HTTP
+                // error without a body, leaves the list empty.
                 pendinglis.clear();
-                if (getallpatientsmodel.getStatus() == 1) {
+                if (getallpatientsmodel != null && getallpatientsmodel.getStatus() == 1) {
                     for (int i = 0; i < getallpatientsmodel.getData().size(); i++) {
                         pendinglis.addAll(Arrays.asList(getallpatientsmodel.getData().get(i)));
                     }

@@ -61,7 +61,7 @@ int UserId=0;
                 Tasklistsmodel getalldoctormodel = response.body();
                 // The list is already cleared at this point. On a non-1 status it stays empty and
                 // only the server message is shown.
-                if (getalldoctormodel.getStatus()==1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1) {
                     for (int i = 0; i <getalldoctormodel.getData().size(); i++) {
                         // Each Datum is wrapped as a one-element list, so entries are appended one
                         // at a time in server order.
@@ -70,7 +70,7 @@ int UserId=0;
                     setAdapter();
                 }
                 else {
-                    Toast.makeText(Statushistory_act.this, ""+getalldoctormodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Statushistory_act.this, ""+(getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

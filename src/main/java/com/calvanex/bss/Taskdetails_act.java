@@ -184,7 +184,7 @@ public class Taskdetails_act extends AppCompatActivity {
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 Tasklistsmodel tasklistsmodel = response.body();
-                if (tasklistsmodel.getStatus() == 1) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     Toast.makeText(Taskdetails_act.this, "Deleted", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(Taskdetails_act.this, MainActivity.class);
                     startActivity(intent);
@@ -211,7 +211,7 @@ public class Taskdetails_act extends AppCompatActivity {
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 Tasklistsmodel tasklistsmodel = response.body();
-                if (tasklistsmodel.getStatus() == 1) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     // Status 1 with an empty data list means the server refused the close for this
                     // user.
                     if (tasklistsmodel.getData().size() > 0) {
@@ -224,7 +224,7 @@ public class Taskdetails_act extends AppCompatActivity {
                     }
 
                 } else {
-                    Toast.makeText(Taskdetails_act.this, "" + tasklistsmodel.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(Taskdetails_act.this, "" + (tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -249,10 +249,10 @@ public class Taskdetails_act extends AppCompatActivity {
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 Tasklistsmodel tasklistsmodel = response.body();
-                if (tasklistsmodel.getStatus() == 1) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     Log.e("@@", "" + response.message());
                 } else {
-                    Toast.makeText(Taskdetails_act.this, "" + tasklistsmodel.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(Taskdetails_act.this, "" + (tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -278,17 +278,17 @@ public class Taskdetails_act extends AppCompatActivity {
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 Tasklistsmodel tasklistsmodel = response.body();
-                if (tasklistsmodel.getStatus() == 1) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     Toast.makeText(Taskdetails_act.this, "Updated Status Successfully", Toast.LENGTH_SHORT).show();
                     // Applies the same "No Action" rule as gettaskdata, this time to the spinner's
                     // selected name.
-                    if (taskdetailbind.taskstatusSp.getSelectedItem().toString().matches("No Action")) {
+                    if (String.valueOf(taskdetailbind.taskstatusSp.getSelectedItem()).matches("No Action")) {
                         taskdetailbind.doDelete.setVisibility(View.VISIBLE);
                     } else {
                         taskdetailbind.doDelete.setVisibility(View.GONE);
                     }
                 } else {
-                    Toast.makeText(Taskdetails_act.this, "" + tasklistsmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Taskdetails_act.this, "" + (tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -325,7 +325,7 @@ public class Taskdetails_act extends AppCompatActivity {
             public void onResponse(Call<Tasklistsmodel> call, final Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 Tasklistsmodel tasklistsmodel = response.body();
-                if (tasklistsmodel.getStatus() == 1) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     // Names are added in response order. A spinner position is therefore also the
                     // index into response data, which onItemSelected uses to look up the id.
                     for (int i = 0; i < tasklistsmodel.getData().size(); i++) {

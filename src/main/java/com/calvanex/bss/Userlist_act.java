@@ -78,7 +78,7 @@ public class Userlist_act extends BaseActivity implements SearchView.OnQueryText
                 checklis.clear();
                 dismissProgressBar();
                 Tasklistsmodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         // Adds the response items one by one, keeping server order.
                         checklis.addAll(Arrays.asList(getcitymodel.getData().get(i)));
@@ -92,6 +92,7 @@ public class Userlist_act extends BaseActivity implements SearchView.OnQueryText
             @Override
             public void onFailure(Call<Tasklistsmodel> call, Throwable t) {
                 dismissProgressBar();
+                Toast.makeText(Userlist_act.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -121,6 +121,21 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
+    public void relieverSearchThatFailsLeavesNoOldRows() {
+        loginAs("STF001", "staff123", "Staff");
+        Addreliever_act relievers = Robolectric.buildActivity(Addreliever_act.class).setup().get();
+        relievers.addrelbind.nameEt.setText("aja");
+        relievers.addrelbind.showBt.performClick();
+        waitFor(() -> relievers.addrelbind.relieverRv.getAdapter() != null);
+        assertEquals(1, relievers.addrelbind.relieverRv.getAdapter().getItemCount());
+        failing("GetEmployee", "GetReliever", () -> {
+            relievers.addrelbind.showBt.performClick();
+            toast("No Record Found");
+        });
+        assertEquals(0, relievers.addrelbind.relieverRv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void punchWithPhotoThenPunchScreenOpens() throws Exception {
         Activity home = loginAs("STF001", "staff123", "Staff");
         ((MainActivity) home).mainbind.attendanceCv.performClick();

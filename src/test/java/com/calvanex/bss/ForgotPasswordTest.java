@@ -52,6 +52,19 @@ public class ForgotPasswordTest extends AppTestBase {
     }
 
     @Test
+    public void passwordChangeThatFailsStaysOnTheScreen() {
+        Login_act login = Robolectric.buildActivity(Login_act.class).setup().get();
+        Changepass_act change = toChangepass((Enterotp_act) next(forgot(login, "STF001", "9876500001")), "STF001");
+        change.changepassbind.passwordEt.setText("fresh789");
+        change.changepassbind.repasswordEt.setText("fresh789");
+        failing("updatepass", null, () -> {
+            change.changepassbind.loginBt.performClick();
+            waitFor(() -> "User Not Found : Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertNull(shadowOf(change).getNextStartedActivity());
+    }
+
+    @Test
     public void mistakesAreRefused() {
         Login_act login = Robolectric.buildActivity(Login_act.class).setup().get();
         Forgotpass_act wrong = forgot(login, "STF001", "9876500004");

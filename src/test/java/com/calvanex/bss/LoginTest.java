@@ -70,6 +70,17 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void serverErrorsRefuseTheLogin() {
+        Login_act[] login = new Login_act[1];
+        failing("login", null, () -> login[0] = attempt("STF001", "staff123", "Staff"));
+        assertEquals("No User Found", ShadowToast.getTextOfLatestToast());
+        failing("Insertdeviceid", null, () -> login[0] = attempt("STF001", "staff123", "Staff"));
+        assertEquals("Already Logged In Other Device ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login[0]).getNextStartedActivity());
+        assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+    }
+
+    @Test
     public void homeScreenLogsOutWhenBackendHoldsAnotherDevice() {
         loginAs("EMP001", "emp123", "Employee");
         backend.store.first("users", row -> row.get("Id").getAsInt() == 2).addProperty("DeviceId", "device-9");

@@ -69,6 +69,34 @@ public class QrScanTest extends AppTestBase {
         assertTrue(backend.store.table("qrscans").isEmpty());
     }
 
+    @Test
+    public void codeScannedBeforeAFixIsSentWithTheFirstOne() throws Exception {
+        Activity scan = photoThenScan(loginAs("EMP001", "emp123", "Employee"));
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "POST-GATE"));
+        settle();
+        assertTrue(backend.store.table("qrscans").isEmpty());
+        fix(scan);
+        waitFor(() -> "Successfully Saved".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject row = backend.store.first("qrscans", r -> true);
+        assertEquals("POST-GATE 12.5 77.25", row.get("QrCode").getAsString() + " " + row.get("lat").getAsString() + " " + row.get("longi").getAsString());
+    }
+
+    @Test
+    public void scanServerErrorsAreShown() throws Exception {
+        Activity staff = photoThenScan(loginAs("STF001", "staff123", "Staff"));
+        failing("Addscanimage", "QrScanImage", () -> {
+            answerScan(staff, "POST-GATE");
+            waitFor(() -> "Try again later".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        Activity employee = photoThenScan(loginAs("EMP001", "emp123", "Employee"));
+        failing("Readscan", null, () -> {
+            answerScan(employee, "POST-GATE");
+            waitFor(() -> "Server Error ".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals(1, backend.store.table("qrscans").size());
+    }
+
     /** GPS is on: the first tap asks for a fix, the second opens the photo dialog; Save brings the scanner. */
     private static Activity photoThenScan(Activity home) throws Exception {
         View card = home.findViewById(R.id.scanqr_cv);

@@ -1,6 +1,7 @@
 package com.calvanex.bss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +222,40 @@ public class RecruitmentTest extends AppTestBase {
         assertEquals("Sunita Pawar", Store.text(row, "sname"));
         assertEquals("Brother", Store.text(row, "tRelation"));
         assertEquals("20/05/1996", Store.text(recruit(5), "DOB"));
+    }
+
+    @Test
+    public void recruitScreensOutlastServerErrors() throws IOException {
+        Documentupload_act upload = register(openForm());
+        photo(upload, upload.documentuploadbind.imgAadharFront);
+        photo(upload, upload.documentuploadbind.imgSelfie);
+        failing("Insert_Recruitment", "Update_Doc", () -> {
+            upload.documentuploadbind.btnUpload.performClick();
+            settle();
+        });
+        assertEquals("Try Again..", ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
+        upload.documentuploadbind.skipTv.performClick();
+        Documentdetails_act details = (Documentdetails_act) next(upload);
+        Docdetailbind b = details.docdetailbind;
+        b.accountnumEt.setText("500123");
+        b.reaccountnumEt.setText("500123");
+        b.ifscEt.setText("SBIN0001");
+        b.reifscEt.setText("SBIN0001");
+        b.aadharnumEt.setText("123456789012");
+        b.numEt.setText("9800000099");
+        failing("Insert_Recruitment", "Update_Bank", () -> {
+            b.nextBt.performClick();
+            settle();
+        });
+        assertFalse(details.isFinishing());
+        assertEquals("", Store.text(recruit(5), "BankAcNo"));
+        loginAs("STF001", "staff123", "Staff");
+        failing("GetPendingReport", "Report", () -> {
+            Pendingrecruit_act pending = Robolectric.buildActivity(Pendingrecruit_act.class).setup().get();
+            settle();
+            assertEquals(0, pending.binding.pendinglistRv.getAdapter().getItemCount());
+        });
     }
 
     @Test

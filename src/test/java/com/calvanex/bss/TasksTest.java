@@ -19,9 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvanex.bss.models.MessagType;
+import com.calvanex.bss.models.Messagemodel;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -176,6 +181,82 @@ public class TasksTest extends AppTestBase {
         idle();
         assertEquals("Yes, sent Meena Joshi", text(row(mine.chatbind.chatRv, 2), R.id.rmsg) + " " + text(row(mine.chatbind.chatRv, 2), R.id.rname_tv));
         assertEquals(View.VISIBLE, row(theirs.chatbind.chatRv, 2).findViewById(R.id.smsg).getVisibility());
+    }
+
+    @Test
+    public void taskScreensOutlastServerErrors() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        Taskdetails_act[] opened = new Taskdetails_act[1];
+        failing("Insert_Tasks", "TaskStatus", () -> opened[0] = detail(home, R.id.overdue_rv));
+        Taskdetails_act detail = opened[0];
+        assertEquals(0, detail.taskdetailbind.taskstatusSp.getCount());
+        detail.taskdetailbind.assignBt.performClick();
+        idle();
+        assertEquals("Updated Status Successfully", ShadowToast.getTextOfLatestToast());
+        failing("Insert_Tasks", "UpdateTaskStatus", () -> {
+            detail.taskdetailbind.assignBt.performClick();
+            idle();
+        });
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        failing("Insert_Tasks", "Delete", () -> {
+            detail.taskdetailbind.doDelete.performClick();
+            confirm();
+        });
+        failing("Insert_Tasks", "Close", () -> {
+            detail.taskdetailbind.doClose.performClick();
+            confirm();
+        });
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertEquals("0 0", task(1).get("isDel") + " " + task(1).get("Isclosed"));
+
+        home.mainbind.assignedtaskCv.performClick();
+        idle();
+        row(shown(home).getView().findViewById(R.id.closedlist_rv), 0).performClick();
+        Closedtaskdetail_act closed = (Closedtaskdetail_act) next(home);
+        failing("Insert_Tasks", "TaskStatusHistory", () -> {
+            closed.closedtaskdetailbind.historyBt.performClick();
+            next(closed);
+            idle();
+        });
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+
+        home.mainbind.taskassignCv.performClick();
+        View form = shown(home).getView();
+        failing("Insert_Tasks", "UserList", () -> {
+            form.findViewById(R.id.assign_tv).performClick();
+            next(home);
+            idle();
+            assertEquals("Try Again..Internal Server Error", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            form.findViewById(R.id.cc_tv).performClick();
+            next(home);
+            idle();
+            assertEquals("Try Again..Internal Server Error", ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    @Test
+    public void chatShowsAnEditedMessageInItsPlaceAndStopsListeningOnceClosed() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        Taskdetails_act detail = detail(home, R.id.overdue_rv);
+        detail.taskdetailbind.messageBt.performClick();
+        ActivityController<Chat_act> controller = Robolectric.buildActivity(Chat_act.class, shadowOf(detail).getNextStartedActivity()).setup();
+        Chat_act chat = controller.get();
+        chat.chatbind.chatEt.setText("Gate 2 first");
+        chat.chatbind.chatBt.performClick();
+        idle();
+        Messagemodel edited = new Messagemodel("Gate 3 first", "1", MessagType.TEXT, "", "Ravi Kumar", false);
+        FirebaseFirestore.getInstance().collection("JPS").document(chat.task_id).collection("Chats").document("" + chat.assignedto)
+                .collection("" + chat.assignedby).document(Chat_act.lastSent + "-1").set(edited);
+        idle();
+        assertEquals(1, chat.chatbind.chatRv.getAdapter().getItemCount());
+        assertEquals("Gate 3 first", text(row(chat.chatbind.chatRv, 0), R.id.smsg));
+        controller.pause().stop().destroy();
+        Chat_act again = chat(detail);
+        again.chatbind.chatEt.setText("Yes, sent");
+        again.chatbind.chatBt.performClick();
+        idle();
+        assertEquals("2 1", again.arrayList.size() + " " + chat.arrayList.size());
     }
 
     @Test
