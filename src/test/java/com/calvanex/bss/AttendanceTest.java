@@ -120,6 +120,28 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("13 1", rows.get(1).get("EmpID") + " " + rows.get(1).get("IsReliever"));
     }
 
+    /** A server error on punching or on loading the unit's employees shows the failure message, not a crash. */
+    @Test
+    public void punchServerErrorsShowTheFailureMessage() {
+        Activity home = loginAs("STF001", "staff123", "Staff");
+        home.findViewById(R.id.attendance_tv).performClick();
+        Fragment punch = shown(home);
+        pick(punch, R.id.client_sp, 1);
+        pick(punch, R.id.unit_sp, 1);
+        pick(punch, R.id.shift_sp, 1);
+        row(view(punch, R.id.attendance_rv), 0).findViewById(R.id.attendance_cb).performClick();
+        failing("Attendance", null, () -> {
+            view(punch, R.id.submit_bt).performClick();
+            toast("Failed Please Try Again Later");
+        });
+        failing("GetEmployee", "UnitEmployee", () -> {
+            pick(punch, R.id.shift_sp, 2);
+            toast("No Record Found");
+        });
+        assertEquals(0, ((RecyclerView) view(punch, R.id.attendance_rv)).getAdapter().getItemCount());
+        assertEquals(0, punched().size());
+    }
+
     @Test
     public void punchWithPhotoThenPunchScreenOpens() throws Exception {
         Activity home = loginAs("STF001", "staff123", "Staff");

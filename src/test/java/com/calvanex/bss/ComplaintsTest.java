@@ -87,6 +87,29 @@ public class ComplaintsTest extends AppTestBase {
         assertEquals("", ((EditText) view(home, R.id.desc_et)).getText().toString());
     }
 
+    /** A server error on sending a complaint or on closing one shows the failure message, not a crash. */
+    @Test
+    public void complaintServerErrorsShowTheFailureMessage() {
+        Activity home = clientComplaintForm();
+        select(home, R.id.type_sp, 3);
+        select(home, R.id.unit_sp, 2);
+        type(home, R.id.desc_et, "Rude guard at parking");
+        failing("InsertComplaint", null, () -> {
+            view(home, R.id.submit_bt).performClick();
+            waitFor(() -> "Failed Please Try Again Later".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals("Rude guard at parking", ((EditText) view(home, R.id.desc_et)).getText().toString());
+        ((ClientMainActivity) home).getSupportFragmentManager().popBackStack();
+        settle();
+        ShadowToast.reset();
+        failing("UpdateComplaintStatus", null, () -> {
+            row(home, 1, R.id.close_iv).performClick();
+            waitFor(() -> "Failed Please Try Again Later".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals(3, table("complaints").size());
+        assertEquals(0, table("complaints").get(1).get("IsClosed").getAsInt());
+    }
+
     @Test
     public void employeeSendsRequestFromDrawer() {
         Activity home = loginAs("EMP001", "emp123", "Employee");

@@ -95,6 +95,21 @@ public class PayTest extends AppTestBase {
         assertEquals("103", shadowOf(home).getNextStartedActivity().getData().getQueryParameter("BIDs"));
     }
 
+    /** A server error on the bill list shows "No Record Found" and an empty list, not a crash. */
+    @Test
+    public void billServerErrorShowsNoRecord() {
+        ClientMainActivity home = (ClientMainActivity) loginAs("CLI001", "client123", "Client");
+        home.findViewById(R.id.bill_tv).performClick();
+        pick(view(home, R.id.year_sp), "2026");
+        pick(view(home, R.id.month_sp), "December");
+        pick(view(home, R.id.unit_sp), "Alpha Tower Parking");
+        failing("GetBill", "ClientBill", () -> {
+            view(home, R.id.submit_bt).performClick();
+            assertEquals("", rows(view(home, R.id.bill_rv)));
+        });
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void aPeriodWithoutSlipsOrBillsEmptiesTheList() {
         EmployeeMainActivity home = (EmployeeMainActivity) loginAs("EMP001", "emp123", "Employee");

@@ -92,7 +92,7 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull final Response<Unitmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
                     names.add("Select Unit");
                     for (Unitmodel.Datum datum : response.body().getData()) {
@@ -127,7 +127,7 @@ public class Approveattend_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull final Response<Getcitymodel> response) {
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     final boolean month = qry.equals("Month");
                     ArrayList<String> names = new ArrayList<>();
                     for (Getcitymodel.Datum datum : response.body().getData()) {
@@ -169,7 +169,7 @@ public class Approveattend_frag extends BaseFragment {
                 dismissProgressBar();
                 arrayList.clear();
                 Attendanceforapprovmodel model = response.body();
-                if (model.getStatus() == 1 && model.getData().size() > 0) {
+                if (model != null && model.getStatus() == 1 && model.getData().size() > 0) {
                     arrayList.addAll(model.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -197,7 +197,7 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Attendanceforapprovmodel> call, @NonNull Response<Attendanceforapprovmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Approved Successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getContext(), "Failed Please Try Again Later", Toast.LENGTH_SHORT).show();

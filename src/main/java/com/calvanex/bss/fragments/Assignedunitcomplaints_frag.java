@@ -64,7 +64,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull Response<Unitmodel> response) {
                 dismissProgressBar();
                 final Unitmodel unitmodel = response.body();
-                if (unitmodel.getStatus() == 1) {
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     // Row 0 is the placeholder, so spinner row n is data item n - 1.
                     listUnitSpinner.clear();
                     listUnitSpinner.add("Select Unit");
@@ -109,7 +109,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 dismissProgressBar();
                 arrayList.clear();
                 Complaintmodel complaintmodel = response.body();
-                if (complaintmodel.getStatus() == 1 && complaintmodel.getData().size() > 0) {
+                if (complaintmodel != null && complaintmodel.getStatus() == 1 && complaintmodel.getData().size() > 0) {
                     arrayList.addAll(complaintmodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

@@ -119,7 +119,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull final Response<Getcitymodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
                     for (Getcitymodel.Datum datum : response.body().getData()) {
                         names.add(datum.getName());
@@ -155,7 +155,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull final Response<Unitmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     unitId = 0;
                     ArrayList<String> names = new ArrayList<>();
                     for (Unitmodel.Datum datum : response.body().getData()) {
@@ -192,7 +192,7 @@ public class Attendancepunch_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull final Response<Getcitymodel> response) {
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
                     for (Getcitymodel.Datum datum : response.body().getData()) {
                         names.add(datum.getName());
@@ -234,7 +234,7 @@ public class Attendancepunch_frag extends BaseFragment {
                 arrayList.clear();
                 idList.clear();
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1 && employeemodel.getData().size() > 0) {
+                if (employeemodel != null && employeemodel.getStatus() == 1 && employeemodel.getData().size() > 0) {
                     arrayList.addAll(employeemodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -310,7 +310,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Loginmodel> call, @NonNull Response<Loginmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Punched Successfully", Toast.LENGTH_SHORT).show();
                     getActivity().getSupportFragmentManager().beginTransaction().replace(getId(), new Attendancepunch_frag()).commit();
                 } else {

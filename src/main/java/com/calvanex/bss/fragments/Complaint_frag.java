@@ -98,7 +98,7 @@ public class Complaint_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull Response<Getcitymodel> response) {
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     // Row 0 is the placeholder, so spinner row n is data item n - 1.
                     listTypeSpinner.clear();
                     listTypeSpinner.add("Select Type");
@@ -140,7 +140,7 @@ public class Complaint_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull Response<Unitmodel> response) {
                 dismissProgressBar();
                 final Unitmodel unitmodel = response.body();
-                if (unitmodel.getStatus() == 1) {
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add("Select Unit");
                     for (int i = 0; i < unitmodel.getData().size(); i++) {
@@ -197,7 +197,7 @@ public class Complaint_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Employeemodel> call, @NonNull Response<Employeemodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     requestbind.descEt.getText().clear();
                     requestbind.attachmentEt.getText().clear();

@@ -89,7 +89,7 @@ public class Dailyattendanceprint_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull final Response<Unitmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add("Select Unit");
                     for (Unitmodel.Datum datum : response.body().getData()) {

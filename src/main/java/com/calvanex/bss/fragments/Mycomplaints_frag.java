@@ -67,7 +67,7 @@ public class Mycomplaints_frag extends BaseFragment {
                 dismissProgressBar();
                 arrayList.clear();
                 Complaintmodel complaintmodel = response.body();
-                if (complaintmodel.getStatus() == 1 && complaintmodel.getData().size() > 0) {
+                if (complaintmodel != null && complaintmodel.getStatus() == 1 && complaintmodel.getData().size() > 0) {
                     arrayList.addAll(complaintmodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -94,7 +94,7 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Complaintmodel> call, @NonNull Response<Complaintmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(getContext(), "Complaint Closed", Toast.LENGTH_SHORT).show();
                     getcomplaint();
                 } else {

@@ -115,7 +115,7 @@ public class Showattendance_frag extends BaseFragment {
             @Override
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull final Response<Unitmodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
                     for (Unitmodel.Datum datum : response.body().getData()) {
                         names.add(datum.getName());
@@ -146,7 +146,7 @@ public class Showattendance_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NonNull Call<Getcitymodel> call, @NonNull final Response<Getcitymodel> response) {
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
                     for (Getcitymodel.Datum datum : response.body().getData()) {
                         names.add(datum.getName());
@@ -180,7 +180,7 @@ public class Showattendance_frag extends BaseFragment {
                 dismissProgressBar();
                 arrayList.clear();
                 Showattendmodel showattendmodel = response.body();
-                if (showattendmodel.getStatus() == 1 && showattendmodel.getData().size() > 0) {
+                if (showattendmodel != null && showattendmodel.getStatus() == 1 && showattendmodel.getData().size() > 0) {
                     arrayList.addAll(showattendmodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

@@ -65,7 +65,7 @@ public class Showbill_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     final List<Getcitymodel.Datum> data = response.body().getData();
                     ArrayList<String> names = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
@@ -104,7 +104,7 @@ public class Showbill_frag extends BaseFragment {
         call.enqueue(new Callback<Unitmodel>() {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     final List<Unitmodel.Datum> data = response.body().getData();
                     ArrayList<String> names = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
@@ -149,7 +149,7 @@ public class Showbill_frag extends BaseFragment {
                 dismissProgressBar();
                 Showbillmodel model = response.body();
                 billlist.clear();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     billlist.addAll(model.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

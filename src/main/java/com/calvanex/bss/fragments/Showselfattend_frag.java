@@ -91,7 +91,7 @@ public class Showselfattend_frag extends BaseFragment {
                 dismissProgressBar();
                 arrayList.clear();
                 Showattendmodel showattendmodel = response.body();
-                if (showattendmodel.getStatus() == 1 && showattendmodel.getData().size() > 0) {
+                if (showattendmodel != null && showattendmodel.getStatus() == 1 && showattendmodel.getData().size() > 0) {
                     arrayList.addAll(showattendmodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
