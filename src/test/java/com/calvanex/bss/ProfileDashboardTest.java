@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,10 @@ import com.calvanex.bss.fragments.Reportdetail_frag;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 
 public class ProfileDashboardTest extends AppTestBase {
@@ -53,5 +58,35 @@ public class ProfileDashboardTest extends AppTestBase {
         list = open(home, dashboard.getView().findViewById(R.id.turnout_cv));
         assertTrue(list instanceof Dutylist_frag);
         assertEquals(2, rows(list, R.id.turnout_rv).size());
+    }
+
+    @Test
+    public void serverErrorsLeaveProfileAndReportsEmpty() {
+        Activity home = loginAs("EMP001", "emp123", "Employee");
+        failing("Myprofile", null, () -> open(home, R.id.profile_cv));
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
+        Fragment dashboard = open(home, R.id.dashboard_tv);
+        failing("GetReportDetail", "GetFieldInfo",
+                () -> assertEquals(0, rows(open(home, dashboard.getView().findViewById(R.id.fieldrpt_cv)), R.id.reportdetail_rv).size()));
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+        Fragment again = open(home, R.id.dashboard_tv);
+        ShadowToast.reset();
+        failing("GetReportDetail", "GetRecruitmentInfo",
+                () -> assertEquals(0, rows(open(home, again.getView().findViewById(R.id.recruit_cv)), R.id.reportdetail_rv).size()));
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reportListShowsAgainAfterBack() {
+        Activity home = loginAs("STF001", "staff123", "Staff");
+        Fragment list = open(home, open(home, R.id.dashboard_tv).getView().findViewById(R.id.fieldrpt_cv));
+        List<String> reports = rows(list, R.id.reportdetail_rv);
+        assertEquals(2, reports.size());
+        open(home, R.id.myprofile_tv);
+        home.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(list, shown(home));
+        assertEquals(reports, rows(list, R.id.reportdetail_rv));
     }
 }

@@ -16,7 +16,9 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvanex.bss.fragments.Qrloglist_frag;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
@@ -67,6 +69,18 @@ public class QrScanTest extends AppTestBase {
         answerScan(scan, "NOT-A-POST");
         waitFor(() -> "Server Error ".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store.table("qrscans").isEmpty());
+    }
+
+    /** Nothing opens the QR log list in this version; it is shown as a card would show it. */
+    @Test
+    public void qrLogShowsAServerErrorAsNoRecord() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        failing("GetQRlog", "GetQRlog", () -> {
+            home.replaceFragment(R.id.showfragement, new Qrloglist_frag(), true);
+            settle();
+        });
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) shown(home).getView().findViewById(R.id.staff_rv)).getAdapter().getItemCount());
     }
 
     /** GPS is on: the first tap asks for a fix, the second opens the photo dialog; Save brings the scanner. */

@@ -197,4 +197,24 @@ public class ReportFormsTest extends AppTestBase {
         assertEquals(0, backend.store.table("incidents").size());
         assertEquals(3, backend.store.table("turnouts").size());
     }
+
+    @Test
+    public void serverErrorsAreShownAsFailures() {
+        Activity home = staffAtUnit();
+        Fragment field = open(home, R.id.field_cv);
+        chooseUnit(field);
+        type(field, R.id.contactperson_et, "Anil Mehta");
+        type(field, R.id.contactnum_et, "9876500003");
+        failing("Insert_FieldReport", "InsertField", () -> open(home, field.getView().findViewById(R.id.submit_bt)));
+        assertEquals("Failed Please Try Again Later", ShadowToast.getTextOfLatestToast());
+        Fragment turnout = open(home, R.id.turnout_cv);
+        chooseUnit(turnout);
+        type(turnout, R.id.code_et, "EMP001");
+        failing("EmpGrooming", "GetEmpInfo", () -> open(home, turnout.getView().findViewById(R.id.search_bt)));
+        assertEquals("Employee Not Found", ShadowToast.getTextOfLatestToast());
+        Activity employee = employeeAtUnit();
+        failing("GetType", "IncidentType",
+                () -> assertEquals(0, ((Spinner) open(employee, R.id.incident_cv).getView().findViewById(R.id.type_sp)).getCount()));
+        assertEquals(3, backend.store.table("fieldreports").size());
+    }
 }

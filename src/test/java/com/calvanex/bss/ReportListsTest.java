@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
@@ -143,5 +144,16 @@ public class ReportListsTest extends AppTestBase {
         Activity home = loginAs("STF001", "staff123", "Staff");
         assertEquals(0, show(home, open(home, R.id.dutylist_tv), R.id.name_et, "nobody").size());
         assertEquals(0, rows(open(loginAs("CLI001", "client123", "Client"), R.id.myunit_tv), R.id.unit_rv).size());
+    }
+
+    @Test
+    public void serverErrorsShowEmptyLists() {
+        Activity employee = loginAs("EMP001", "emp123", "Employee");
+        failing("GetReportCount", "GetCount", () -> open(employee, R.id.dashboard_tv));
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+        Activity home = loginAs("STF001", "staff123", "Staff");
+        failing("GetTurnout", "TurnoutList", () -> assertEquals(0, rows(open(home, R.id.dutylist_tv), R.id.turnout_rv).size()));
+        Activity client = loginAs("CLI001", "client123", "Client");
+        failing("GetUnits", "ClientUnits", () -> assertEquals(0, rows(open(client, R.id.myunit_tv), R.id.unit_rv).size()));
     }
 }

@@ -10,6 +10,8 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvanex.bss.base.Wwso;
+import com.calvanex.bss.interfaces.Apis;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,6 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.locks.LockSupport;
+
+import okhttp3.OkHttpClient;
+import okio.Buffer;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import backend.Store;
 
@@ -79,6 +89,83 @@ public class TasksTest extends AppTestBase {
         assertEquals("0 0 0 0", counts(list));
         ((SearchView) list.findViewById(R.id.search_vu)).setQuery("MEE", false);
         assertEquals("0 1 1 0", counts(list));
+        toggle(list, R.id.read_cb);
+        assertEquals("1 1 1 1", counts(list));
+    }
+
+    @Test
+    public void onlyTheLastFilterAnswerIsShown() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        home.mainbind.assignedtaskCv.performClick();
+        idle();
+        View list = shown(home).getView();
+        toggle(list, R.id.complete_cb);
+        // Ticking Important unticks Complete, which asks for the unfiltered list first; that answer comes last.
+        Apis tapis = Wwso.tapis;
+        Wwso.tapis = new Retrofit.Builder().baseUrl(Apis.BASE_TURL.replace("https://backend.example", System.getProperty("bss.backend")))
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    Buffer form = new Buffer();
+                    chain.request().body().writeTo(form);
+                    okhttp3.Response answer = chain.proceed(chain.request());
+                    if (form.readUtf8().contains("Important=-1")) {
+                        LockSupport.parkNanos(1_000_000_000L);
+                    }
+                    return answer;
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build().create(Apis.class);
+        try {
+            toggle(list, R.id.important_cb);
+        } finally {
+            Wwso.tapis = tapis;
+        }
+        assertEquals("1 0 0 0", counts(list));
+    }
+
+    @Test
+    public void assignedTasksShowAgainAfterBack() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        home.mainbind.assignedtaskCv.performClick();
+        idle();
+        home.findViewById(R.id.myprofile_tv).performClick();
+        settle();
+        home.onBackPressed();
+        confirm();
+        View list = shown(home).getView();
+        assertEquals("1 1 1 1", counts(list));
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.closedlist_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void serverErrorsAreShownAlsoAfterTheListWasLeft() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        ShadowToast.reset();
+        failing("Insert_Tasks", "TaskList", () -> {
+            home.mainbind.assignedtaskCv.performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            home.getSupportFragmentManager().popBackStackImmediate();
+            idle();
+            assertEquals(2, ShadowToast.shownToastCount());
+            home.mainbind.assignedtaskCv.performClick();
+            idle();
+            assertEquals(4, ShadowToast.shownToastCount());
+            assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    @Test
+    public void assignShowsAServerError() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        home.mainbind.taskassignCv.performClick();
+        View form = shown(home).getView();
+        ((EditText) form.findViewById(R.id.heading_et)).setText("Patrol log");
+        pick(home, form.findViewById(R.id.assign_tv), Activity.RESULT_OK, true);
+        failing("Insert_Tasks", "Insert", () -> {
+            form.findViewById(R.id.submit_bt).performClick();
+            idle();
+        });
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, backend.store.table("tasks").size());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class Dashboard_frag extends BaseFragment {
             public void onResponse(Call<Reportcountmodel> call, Response<Reportcountmodel> response) {
                 dismissProgressBar();
                 Reportcountmodel reportcountmodel = response.body();
-                if (reportcountmodel.getStatus() == 1) {
+                if (reportcountmodel != null && reportcountmodel.getStatus() == 1) {
                     Reportcountmodel.Datum count = reportcountmodel.getData().get(0);
                     dashboardbind.fieldcountTv.setText(String.valueOf(count.getFieldCount()));
                     dashboardbind.turncountTv.setText(String.valueOf(count.getTurnoutCount()));

@@ -78,7 +78,7 @@ public class Dutylist_frag extends BaseFragment {
                 dismissProgressBar();
                 Turnoutmodel turnoutmodel = response.body();
                 alllis.clear();
-                if (turnoutmodel.getStatus() == 1) {
+                if (turnoutmodel != null && turnoutmodel.getStatus() == 1) {
                     alllis.addAll(turnoutmodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

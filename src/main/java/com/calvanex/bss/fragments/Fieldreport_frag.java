@@ -117,7 +117,7 @@ public class Fieldreport_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     clientlist = getcitymodel.getData();
                     ArrayList<String> names = new ArrayList<>();
                     names.add("Select Client");
@@ -145,7 +145,7 @@ public class Fieldreport_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
                 Unitmodel unitmodel = response.body();
-                if (unitmodel.getStatus() == 1) {
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     unitlist = unitmodel.getData();
                     ArrayList<String> names = new ArrayList<>();
                     names.add("Select Unit");
@@ -186,7 +186,7 @@ public class Fieldreport_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(getContext(), "Report Submitted Successfully", Toast.LENGTH_SHORT).show();
                     fieldreportbind.contactpersonEt.getText().clear();
                     fieldreportbind.contactnumEt.getText().clear();

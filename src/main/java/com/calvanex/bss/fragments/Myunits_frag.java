@@ -57,7 +57,7 @@ public class Myunits_frag extends BaseFragment {
                 dismissProgressBar();
                 Unitmodel unitmodel = response.body();
                 arrayList.clear();
-                if (unitmodel.getStatus() == 1) {
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     arrayList.addAll(unitmodel.getData());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

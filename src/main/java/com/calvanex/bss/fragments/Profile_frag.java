@@ -55,9 +55,9 @@ public class Profile_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 Profilemodel profilemodel = response.body();
-                // Only status 1 counts as success. Any other status shows a toast and leaves the
-                // fields as they were.
-                if (profilemodel.getStatus() == 1) {
+                // Only status 1 counts as success. Any other status, or an error answer without a
+                // body, shows a toast and leaves the fields as they were.
+                if (profilemodel != null && profilemodel.getStatus() == 1) {
                     if (profilemodel.getData().get(0).getMobile1() != null) {
                         profilebind.contactTv.setText(profilemodel.getData().get(0).getMobile1().toString());
 

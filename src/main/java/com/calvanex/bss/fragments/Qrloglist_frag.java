@@ -51,11 +51,11 @@ public class Qrloglist_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {
                 dismissProgressBar();
-                // Cleared before the status check, so a non-1 status shows an empty list rather
-                // than stale rows.
+                // Cleared before the status check, so a non-1 status or an error answer without a
+                // body shows an empty list rather than stale rows.
                 list.clear();
                 Qrmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         list.addAll(Arrays.asList(new Qrmodel.Datum[]{model.getData().get(i)}));
                     }

@@ -47,6 +47,8 @@ public class Reportdetail_frag extends Fragment {
                              Bundle savedInstanceState) {
         reportsbind = DataBindingUtil.inflate(inflater, R.layout.fragment_reportdetail_frag, container, false);
         View view = reportsbind.getRoot();
+        adapter = null;
+        radapter = null;
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         Status = Wwso.ReadIntPreferences(SharedPrefData.PREF_STATUS);
         // A stored status of 1 selects the field report; any other value, including 0, selects the
@@ -73,9 +75,10 @@ public class Reportdetail_frag extends Fragment {
             public void onResponse(Call<Fieldrptdetailmodel> call, Response<Fieldrptdetailmodel> response) {
                 pd.dismiss();
                 Fieldrptdetailmodel getalldoctormodel = response.body();
-                // The list is cleared before the status check, so a non-1 status leaves it empty.
+                // The list is cleared before the status check, so a non-1 status or an error answer
+                // without a body leaves it empty.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
 
                         // Arrays.asList wraps the single item, so each pass adds exactly one row
@@ -86,7 +89,7 @@ public class Reportdetail_frag extends Fragment {
                     setAdapter();
 
                 } else {
-                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -94,7 +97,7 @@ public class Reportdetail_frag extends Fragment {
             @Override
             public void onFailure(Call<Fieldrptdetailmodel> call, Throwable t) {
                 pd.dismiss();
-                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pd.getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -102,8 +105,8 @@ public class Reportdetail_frag extends Fragment {
 
 
     /**
-     * The first call creates the adapter and attaches it to reportdetailRv. Later calls only
-     * notify it and scroll to the last row.
+     * The first call for a view creates the adapter and attaches it to reportdetailRv. Later
+     * calls only notify it and scroll to the last row.
      */
     void setAdapter() {
         if (adapter == null) {
@@ -129,7 +132,7 @@ public class Reportdetail_frag extends Fragment {
                 pd.dismiss();
                 Fieldrptdetailmodel getalldoctormodel = response.body();
                 rlis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
 
                         rlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
@@ -138,7 +141,7 @@ public class Reportdetail_frag extends Fragment {
                     setRdapter();
 
                 } else {
-                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -146,7 +149,7 @@ public class Reportdetail_frag extends Fragment {
             @Override
             public void onFailure(Call<Fieldrptdetailmodel> call, Throwable t) {
                 pd.dismiss();
-                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pd.getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -173,11 +173,11 @@ public class Taskassign_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Addtaskmodel> call, @NonNull Response<Addtaskmodel> response) {
                 dismissProgressBar();
                 Addtaskmodel addtaskmodel = response.body();
-                if (addtaskmodel.getStatus() == 1) {
+                if (addtaskmodel != null && addtaskmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Task Assigned Successfully", Toast.LENGTH_SHORT).show();
                     getActivity().getSupportFragmentManager().beginTransaction().replace(getId(), new Tasklist_frag()).commit();
                 } else {
-                    Toast.makeText(getContext(), "" + addtaskmodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "" + (addtaskmodel == null ? response.message() : addtaskmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -52,6 +52,7 @@ public class Taskhistory_frag extends Fragment {
         // Inflate the layout for this fragment
         taskhistorybind = DataBindingUtil.inflate(inflater, R.layout.fragment_taskhistory_frag, container, false);
         View view = taskhistorybind.getRoot();
+        adapter = null;
         // The request starts before Task_id is read; the request does not use Task_id.
         gettasks();
         Task_id = Wwso.ReadStringPreferences(SharedPrefData.PREF_TID);
@@ -76,7 +77,7 @@ public class Taskhistory_frag extends Fragment {
                 pd.dismiss();
 
                 Tasklistsmodel getalldoctormodel = response.body();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     // Clearing before the refill keeps a repeat load from duplicating rows.
                     tasklis.clear();
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
@@ -85,7 +86,7 @@ public class Taskhistory_frag extends Fragment {
                     }
                     setAdapter();
                 } else {
-                    Toast.makeText(getActivity(), "" + getalldoctormodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -93,14 +94,14 @@ public class Taskhistory_frag extends Fragment {
             @Override
             public void onFailure(Call<Tasklistsmodel> call, Throwable t) {
                 pd.dismiss();
-                Toast.makeText(getActivity(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pd.getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
     }
     /**
-     * The first call creates and attaches the adapter; later calls refresh it and scroll to the
-     * last item.
+     * The first call for a view creates and attaches the adapter; later calls refresh it and
+     * scroll to the last item.
      */
     void setAdapter() {
         if (adapter == null) {

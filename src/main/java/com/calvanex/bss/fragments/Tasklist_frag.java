@@ -38,8 +38,9 @@ import retrofit2.Response;
  */
 public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextListener {
     /**
-     * The four lists are static, so all instances share them. Each adapter holds one of these
-     * instances, so they are only ever cleared and refilled in place.
+     * The four lists are static, so all instances share them. They are only ever cleared and
+     * refilled in place; each adapter is built on one of them and then shows the search box's
+     * filtered copy of it.
      */
     private static ArrayList<Tasklistsmodel.Datum> tasklis = new ArrayList<>();
     private static ArrayList<Tasklistsmodel.Datum> future = new ArrayList<>();
@@ -62,6 +63,8 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
     String task_id = "15";
     String msg = "";
     ArrayList<String> id = new ArrayList<>();
+    /** The latest list request; an answer to an earlier one is not applied. */
+    Call<Tasklistsmodel> lastcall;
 
     public Tasklist_frag() {
         // Required empty public constructor
@@ -74,6 +77,8 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
         tasklistbind = DataBindingUtil.inflate(inflater, R.layout.fragment_tasklist_frag, container, false);
         View view = tasklistbind.getRoot();
         tasklistbind.searchVu.setOnQueryTextListener(this);
+        // A view made again (back from the back stack) has RecyclerViews without adapters yet.
+        adapter = tomtaskadapter = todaytaskadapter = fadapter = null;
         gettasks();
         // The three checkboxes act as mutually exclusive filters: checking one unchecks the
         // others. Each uncheck fires that box's own listener, which resets its value to -1 and
@@ -144,17 +149,19 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
         Call<Tasklistsmodel> call = Wwso.tapis.gettasklistby("TaskList",
                 UserId, Important, isDel, isclosed, Priority, taskstatus, Read
         );
+        lastcall = call;
         call.enqueue(new Callback<Tasklistsmodel>() {
 
             @Override
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
 
                 pd.dismiss();
+                if (call != lastcall) return;
 
                 Tasklistsmodel getalldoctormodel = response.body();
-                // Any status other than 1 shows the server message and leaves the current lists
-                // untouched.
-                if (getalldoctormodel.getStatus() == 1) {
+                // Any status other than 1, or an error answer without a body, shows the server
+                // message and leaves the current lists untouched.
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
 
                     // All four lists are cleared before the refill, so no item from an earlier
                     // filter remains.
@@ -179,14 +186,16 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
                             tomtasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                         }
                     }
-                    // Each setter builds its adapter on the first response and only refreshes it
-                    // afterwards.
+                    // Each setter builds its adapter on the first response for this view and only
+                    // refreshes it afterwards.
                     setAdapter();
                     setFdapter();
                     setTdapter();
                     setTokmdapter();
+                    // The text in the search box narrows the new lists too.
+                    onQueryTextChange(tasklistbind.searchVu.getQuery().toString());
                 } else {
-                    Toast.makeText(getActivity(), "" + getalldoctormodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -194,7 +203,7 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
             @Override
             public void onFailure(Call<Tasklistsmodel> call, Throwable t) {
                 pd.dismiss();
-                Toast.makeText(getActivity(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pd.getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -127,7 +127,7 @@ public class Turnout_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
                     clientlist = getcitymodel.getData();
                     ArrayList<String> names = new ArrayList<>();
                     names.add("Select Client");
@@ -156,7 +156,7 @@ public class Turnout_frag extends BaseFragment {
             public void onResponse(Call<EmpInfoModel> call, Response<EmpInfoModel> response) {
                 dismissProgressBar();
                 EmpInfoModel empInfoModel = response.body();
-                if (empInfoModel.getStatus() == 1 && empInfoModel.getData().size() > 0) {
+                if (empInfoModel != null && empInfoModel.getStatus() == 1 && empInfoModel.getData().size() > 0) {
                     empId = empInfoModel.getData().get(0).getEmpID();
                     empName = empInfoModel.getData().get(0).getEmpName();
                     turnoutbind.empnameTv.setText(empName);
@@ -182,7 +182,7 @@ public class Turnout_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 dismissProgressBar();
                 Unitmodel unitmodel = response.body();
-                if (unitmodel.getStatus() == 1) {
+                if (unitmodel != null && unitmodel.getStatus() == 1) {
                     unitlist = unitmodel.getData();
                     ArrayList<String> names = new ArrayList<>();
                     names.add("Select Unit");
@@ -224,7 +224,7 @@ public class Turnout_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     Toast.makeText(getContext(), "Report Submitted Successfully", Toast.LENGTH_SHORT).show();
                     empId = 0;
                     turnoutbind.codeEt.getText().clear();
