@@ -16,7 +16,9 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvanex.bss.fragments.Qrloglist_frag;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
@@ -69,6 +71,7 @@ public class QrScanTest extends AppTestBase {
         assertTrue(backend.store.table("qrscans").isEmpty());
     }
 
+<<<<<<< HEAD
     @Test
     public void codeScannedBeforeAFixIsSentWithTheFirstOne() throws Exception {
         Activity scan = photoThenScan(loginAs("EMP001", "emp123", "Employee"));
@@ -95,6 +98,18 @@ public class QrScanTest extends AppTestBase {
             waitFor(() -> "Server Error ".equals(ShadowToast.getTextOfLatestToast()));
         });
         assertEquals(1, backend.store.table("qrscans").size());
+=======
+    /** Nothing opens the QR log list in this version; it is shown as a card would show it. */
+    @Test
+    public void qrLogShowsAServerErrorAsNoRecord() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        failing("GetQRlog", "GetQRlog", () -> {
+            home.replaceFragment(R.id.showfragement, new Qrloglist_frag(), true);
+            settle();
+        });
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) shown(home).getView().findViewById(R.id.staff_rv)).getAdapter().getItemCount());
+>>>>>>> 9dd9fef11fa8673cbc274a60d04fbbe83d2ab78f
     }
 
     /** GPS is on: the first tap asks for a fix, the second opens the photo dialog; Save brings the scanner. */
