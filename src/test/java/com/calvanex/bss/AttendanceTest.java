@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -90,6 +91,15 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("Ramesh Shinde", text(ramesh, R.id.aname_tv));
         ramesh.findViewById(R.id.attendance_cb).performClick();
 
+        for (int i = 0; i < 10; i++) {
+            JsonObject raja = new JsonObject();
+            raja.addProperty("EmpID", 100 + i);
+            raja.addProperty("FirstName", "Raja");
+            raja.addProperty("LastName", "Guard " + i);
+            raja.addProperty("UnitId", 2);
+            raja.addProperty("Photo", "");
+            backend.store.insert("employees", raja);
+        }
         view(punch, R.id.add_reliever).performClick();
         Intent started = waitFor(() -> shadowOf(home).getNextStartedActivity());
         Addreliever_act relievers = Robolectric.buildActivity(Addreliever_act.class, started).setup().get();
@@ -99,9 +109,13 @@ public class AttendanceTest extends AppTestBase {
         ajay.performClick();
         ajay.performClick();
         ajay.performClick();
+        relievers.addrelbind.relieverRv.scrollBy(0, 100000);
+        relievers.addrelbind.relieverRv.scrollBy(0, -100000);
+        assertTrue(((CheckBox) row(relievers.addrelbind.relieverRv, 0).findViewById(R.id.attendance_cb)).isChecked());
         relievers.addrelbind.doneTv.performClick();
         shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(relievers).getResultIntent());
         assertEquals("Ajay Verma", text(row(view(punch, R.id.addedrel_rv), 0), R.id.aname_tv));
+        assertEquals(1, ((RecyclerView) view(punch, R.id.addedrel_rv)).getAdapter().getItemCount());
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(18.5);
@@ -171,6 +185,10 @@ public class AttendanceTest extends AppTestBase {
         pick(screen, R.id.unit_sp, 1);
         pick(screen, R.id.shift_sp, 1);
         pickDate(screen, R.id.date_et, 2026, 6, 10);
+        JsonObject ramesh = backend.store.first("employees", row -> row.get("EmpID").getAsInt() == 11);
+        ramesh.remove("BloodGroup");
+        ramesh.remove("TrainingDate");
+        ramesh.remove("Maritalstatus");
         view(screen, R.id.show_bt).performClick();
         RecyclerView list = view(screen, R.id.attendancelist_rv);
         View reliever = row(list, 2);
@@ -183,6 +201,11 @@ public class AttendanceTest extends AppTestBase {
         assertEquals("Suresh Patil MH12-2019-0042 Yes B+ Married", details.employeebind.enameTv.getText() + " "
                 + details.employeebind.edlTv.getText() + " " + details.employeebind.epoliceTv.getText() + " "
                 + details.employeebind.ebloodTv.getText() + " " + details.employeebind.emarriedTv.getText());
+        row(list, 1).performClick();
+        details = (Employeedetails_act) next(home);
+        assertEquals("Ramesh Shinde Not Provided Not Provided Not Provided", details.employeebind.enameTv.getText() + " "
+                + details.employeebind.ebloodTv.getText() + " " + details.employeebind.etrainTv.getText() + " "
+                + details.employeebind.emarriedTv.getText());
     }
 
     @Test

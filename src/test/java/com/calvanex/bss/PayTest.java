@@ -64,6 +64,7 @@ public class PayTest extends AppTestBase {
         rv.getChildAt(0).performClick();
         Intent print = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, print.getAction());
+        assertEquals("https", print.getData().getScheme());
         assertEquals("2", print.getData().getQueryParameter("SalaryId"));
     }
 

@@ -1,6 +1,7 @@
 package com.calvanex.bss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -67,6 +69,7 @@ public class TasksTest extends AppTestBase {
         idle();
         View list = shown(home).getView();
         assertEquals("1 1 1 1", counts(list));
+        assertEquals("0 1 1", filter(list.findViewById(R.id.todaytasklist_rv), "zzz", "mee", ""));
         toggle(list, R.id.important_cb);
         assertEquals("1 0 0 0", counts(list));
         toggle(list, R.id.important_cb);
@@ -89,6 +92,7 @@ public class TasksTest extends AppTestBase {
         View list = shown(home).getView();
         assertEquals("1 1 1 1", counts(list));
         assertEquals(View.INVISIBLE, row(list.findViewById(R.id.overdue_rv), 0).findViewById(R.id.seen_iv).getVisibility());
+        assertEquals("0 1", filter(list.findViewById(R.id.overdue_rv), "zzz", "ravi"));
         ((SearchView) list.findViewById(R.id.search_vu)).setQuery("meena", false);
         assertEquals("0 0 0 0", counts(list));
         ((SearchView) list.findViewById(R.id.search_vu)).setQuery("ravi", false);
@@ -191,6 +195,13 @@ public class TasksTest extends AppTestBase {
         assertEquals("Please Select Assignee", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", ((TextView) form.findViewById(R.id.assign_tv)).getText().toString());
         assertEquals(6, backend.store.table("tasks").size());
+        form.findViewById(R.id.assign_tv).performClick();
+        Userlist_act picker = (Userlist_act) next(home);
+        idle();
+        assertEquals("0 1", filter(picker.userlistbind.userlistRv, "zzz", "mee"));
+        ((CheckBox) row(picker.userlistbind.userlistRv, 0).findViewById(R.id.checklist_cb)).setChecked(true);
+        picker.userlistbind.searchVu.setQuery("mee", false);
+        assertTrue(((CheckBox) row(picker.userlistbind.userlistRv, 0).findViewById(R.id.checklist_cb)).isChecked());
     }
 
     /** Opens a user picker from the form, ticks its first row and leaves it ticked or takes it back, and brings its answer back. */
@@ -237,6 +248,17 @@ public class TasksTest extends AppTestBase {
     /** Waits until every progress dialog has closed. */
     private static void idle() {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /** Runs the list adapter's own filter with each query in turn and gives the rows each one leaves. */
+    private static String filter(RecyclerView list, String... queries) {
+        String counts = "";
+        for (String query : queries) {
+            Integer[] shown = {null};
+            ((Filterable) list.getAdapter()).getFilter().filter(query, count -> shown[0] = list.getAdapter().getItemCount());
+            counts += " " + waitFor(() -> shown[0]);
+        }
+        return counts.trim();
     }
 
     private static String counts(View list) {

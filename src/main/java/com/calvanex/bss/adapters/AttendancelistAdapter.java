@@ -21,12 +21,13 @@ import java.util.ArrayList;
 
 /**
  * Lists employees with one checkbox per row. Ticking or unticking a box reports that employee to
- * the listener passed in.
+ * the listener passed in; the ticked employees are kept, so a rebound row shows its own tick.
  */
 public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAdapter.ViewHolder> {
     private ArrayList<Employeemodel.Datum> arrayList;
     CheckListClickListner listner;
     Context context;
+    ArrayList<Employeemodel.Datum> picked = new ArrayList<>();
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView name,designation;
@@ -62,18 +63,19 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final Employeemodel.Datum employee=arrayList.get(position);
-        // The listener from the row's previous bind is dropped first, so clearing here sends nothing.
+        // The listener from the row's previous bind is dropped first, so showing the row's own tick
+        // here sends nothing.
         holder.attend_cb.setOnCheckedChangeListener(null);
-        holder.attend_cb.setChecked(false);
+        holder.attend_cb.setChecked(picked.contains(employee));
         holder.name.setText(employee.getFirstName()+" "+employee.getLastName());
         holder.designation.setText(employee.getDesignationName());
 
         holder.attend_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if(isChecked)
+                if(isChecked && picked.add(employee))
                     listner.onCheck(employee);
-                else
+                else if(!isChecked && picked.remove(employee))
                     listner.onUncheck(employee);
             }
         });

@@ -51,17 +51,17 @@ public class FieldrptadminAdapter extends RecyclerView.Adapter<FieldrptadminAdap
         final Fieldrptdetailmodel.Datum model = arrayList.get(position);
         holder.unit.setText(model.getUnitName().toString());
         holder.address.setText(model.getAddress());
+        holder.punchaddress.setText("");
         geocoder = new Geocoder(context, Locale.getDefault());
-        // Rows lacking either coordinate skip the lookup entirely.
+        // Rows lacking either coordinate skip the lookup entirely and show no looked-up address.
         if(model.getLatitude()!=null && model.getLongitude()!=null) {
             try {
                 // Coordinates are stored as strings; a non-numeric value makes Double.valueOf
                 // throw NumberFormatException. Only the first match is requested.
                 addresses = geocoder.getFromLocation(Double.valueOf(model.getLatitude()), Double.valueOf(model.getLongitude()), 1);
             } catch (IOException e) {
-                // A geocoder I/O error is rethrown unchecked and is not handled anywhere in this
-                // adapter.
-                throw new RuntimeException(e);
+                // A geocoder I/O error, e.g. offline, leaves the row without a looked-up address.
+                addresses = null;
             }
             // The geocoder may find no address for the coordinates
             if (addresses != null && !addresses.isEmpty()) {

@@ -43,7 +43,7 @@ public class MyrecruitsAdapter extends RecyclerView.Adapter<MyrecruitsAdapter.Vi
     @Override
     public void onBindViewHolder(MyrecruitsAdapter.ViewHolder holder, int position) {
 
-        final Previewmodel.Datum model = dataSet.get(position);
+        final Previewmodel.Datum model = filterdataSet.get(position);
         holder.name.setText(model.getEmployeeName());
         holder.beltno.setText(model.getBeltNo());
         holder.mobile.setText(model.getMobile());
@@ -55,8 +55,8 @@ public class MyrecruitsAdapter extends RecyclerView.Adapter<MyrecruitsAdapter.Vi
     @Override
     public int getItemCount() {
         // A null list shows zero rows.
-        if (dataSet != null) {
-            return dataSet.size();
+        if (filterdataSet != null) {
+            return filterdataSet.size();
         }
         return 0;
     }
@@ -68,6 +68,7 @@ public class MyrecruitsAdapter extends RecyclerView.Adapter<MyrecruitsAdapter.Vi
     public void setFilter(List<Previewmodel.Datum> countryModels) {
         dataSet = new ArrayList<>();
         dataSet.addAll(countryModels);
+        filterdataSet = dataSet;
         notifyDataSetChanged();
     }
 
@@ -93,6 +94,9 @@ public class MyrecruitsAdapter extends RecyclerView.Adapter<MyrecruitsAdapter.Vi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // A local list, as this runs off the main thread: the rows shown change only when
+                // publishResults hands the result over.
+                ArrayList<Previewmodel.Datum> filterdataSet;
                 if (charString.isEmpty()) {
                     filterdataSet = dataSet;
                 } else {

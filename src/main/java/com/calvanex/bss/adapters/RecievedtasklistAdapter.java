@@ -39,6 +39,7 @@ public class RecievedtasklistAdapter extends RecyclerView.Adapter<Recievedtaskli
     public RecievedtasklistAdapter(Context context, ArrayList<Tasklistsmodel.Datum> taskarraylist) {
         this.context = context;
         this.taskarraylist = taskarraylist;
+        filterdataSet = taskarraylist;
         notifyDataSetChanged();
     }
 
@@ -52,7 +53,7 @@ public class RecievedtasklistAdapter extends RecyclerView.Adapter<Recievedtaskli
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final Tasklistsmodel.Datum taskmodel = taskarraylist.get(position);
+        final Tasklistsmodel.Datum taskmodel = filterdataSet.get(position);
         holder.heading.setText(taskmodel.getHeading());
         holder.assignedby.setText(taskmodel.getAssignedby_Name());
         holder.date.setText(taskmodel.getStartDate());
@@ -116,8 +117,8 @@ public class RecievedtasklistAdapter extends RecyclerView.Adapter<Recievedtaskli
 
     @Override
     public int getItemCount() {
-        if (taskarraylist != null) {
-            return taskarraylist.size();
+        if (filterdataSet != null) {
+            return filterdataSet.size();
         }
         return 0;
     }
@@ -144,6 +145,7 @@ public class RecievedtasklistAdapter extends RecyclerView.Adapter<Recievedtaskli
     public void setFilter(List<Tasklistsmodel.Datum> countryModels) {
         taskarraylist = new ArrayList<>();
         taskarraylist.addAll(countryModels);
+        filterdataSet = taskarraylist;
         notifyDataSetChanged();
     }
 
@@ -153,6 +155,9 @@ public class RecievedtasklistAdapter extends RecyclerView.Adapter<Recievedtaskli
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                // A local list, as this runs off the main thread: the rows shown change only when
+                // publishResults hands the result over.
+                List<Tasklistsmodel.Datum> filterdataSet;
                 if (charString.isEmpty()) {
                     filterdataSet = taskarraylist;
                 } else {

@@ -58,7 +58,7 @@ public class SalaryslipAdapter extends RecyclerView.Adapter<SalaryslipAdapter.Vi
                 Log.e("@@sid",String.valueOf(salary_id));
 
                 Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                httpIntent.setData(Uri.parse("http://payroll.example/PrintSalary.aspx?TypeID=977&SalaryId="+salary_id));
+                httpIntent.setData(Uri.parse("https://payroll.example/PrintSalary.aspx?TypeID=977&SalaryId="+salary_id));
                 context.startActivity(httpIntent);
 
             }

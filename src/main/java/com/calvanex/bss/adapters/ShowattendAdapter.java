@@ -73,13 +73,19 @@ public class ShowattendAdapter extends RecyclerView.Adapter<ShowattendAdapter.Vi
 
                 if (employee.getBloodGroup()!=null){
                     AppHelper.writeStringPreference(SharedPrefData.PREF_E_BLOOD,""+employee.getBloodGroup());
+                }else {
+                    AppHelper.writeStringPreference(SharedPrefData.PREF_E_BLOOD,"null");
                 }
 
                 if (employee.getTrainingDate() != null) {
                     AppHelper.writeStringPreference(SharedPrefData.PREF_E_TRAIN,""+employee.getTrainingDate());
+                }else {
+                    AppHelper.writeStringPreference(SharedPrefData.PREF_E_TRAIN,"null");
                 }
                 if (employee.getMaritalstatus()!=null){
                     AppHelper.writeStringPreference(SharedPrefData.PREF_E_MARRIED,""+employee.getMaritalstatus());
+                }else {
+                    AppHelper.writeStringPreference(SharedPrefData.PREF_E_MARRIED,"null");
                 }
                 AppHelper.writeStringPreference(SharedPrefData.PREF_E_PIC,""+employee.getPhoto());
                 AppHelper.writeStringPreference(SharedPrefData.PREF_E_ADDRESS,""+employee.getAddress());

@@ -45,6 +45,7 @@ public class TasklistAdapter extends RecyclerView.Adapter<TasklistAdapter.ViewHo
     public TasklistAdapter(Context context, ArrayList<Tasklistsmodel.Datum> taskarraylist ) {
         this.context = context;
         this.taskarraylist = taskarraylist;
+        filterdataSet = taskarraylist;
         notifyDataSetChanged();
     }
 
@@ -60,7 +61,7 @@ public class TasklistAdapter extends RecyclerView.Adapter<TasklistAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        final Tasklistsmodel.Datum taskmodel= taskarraylist.get(position);
+        final Tasklistsmodel.Datum taskmodel= filterdataSet.get(position);
         holder.heading.setText(taskmodel.getHeading());
         holder.assignedby.setText(taskmodel.getAssignedto_Name());
         holder.date.setText(taskmodel.getStartDate());
@@ -151,8 +152,8 @@ public class TasklistAdapter extends RecyclerView.Adapter<TasklistAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        if (taskarraylist != null) {
-            return taskarraylist.size();
+        if (filterdataSet != null) {
+            return filterdataSet.size();
         }
         return 0;
     }
@@ -192,6 +193,7 @@ public class TasklistAdapter extends RecyclerView.Adapter<TasklistAdapter.ViewHo
     public void setFilter(List<Tasklistsmodel.Datum> countryModels) {
         taskarraylist = new ArrayList<>();
         taskarraylist.addAll(countryModels);
+        filterdataSet = taskarraylist;
         notifyDataSetChanged();
     }
 
@@ -204,6 +206,9 @@ public class TasklistAdapter extends RecyclerView.Adapter<TasklistAdapter.ViewHo
             protected FilterResults performFiltering( CharSequence constraint )
             {
                 String charString = constraint.toString();
+                // A local list, as this runs off the main thread: the rows shown change only when
+                // publishResults hands the result over.
+                List<Tasklistsmodel.Datum> filterdataSet;
                 // An empty query resets the working set to the full task list.
                 if( charString.isEmpty() )
                 {
@@ -212,9 +217,8 @@ public class TasklistAdapter extends RecyclerView.Adapter<TasklistAdapter.ViewHo
                 else
                 {
                     ArrayList<Tasklistsmodel.Datum> filterLis = new ArrayList<>();
-                    // Each non-empty query narrows the previous result, not the full list; only an
-                    // empty query widens it again.
-                    for( Tasklistsmodel.Datum teamMemberModel : filterdataSet )
+                    // Each non-empty query filters the full task list, not the previous result.
+                    for( Tasklistsmodel.Datum teamMemberModel : taskarraylist )
                     {
                         // Both sides are lowercased, so the match is case-insensitive substring:
                         // "ab" matches "xABy".

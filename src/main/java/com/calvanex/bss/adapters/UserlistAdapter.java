@@ -41,6 +41,7 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
     public UserlistAdapter(Context context, ArrayList<Tasklistsmodel.Datum> checkboxarraylist, Userlist_act.CheckListClickListner listner) {
         this.context = context;
         this.checkboxarraylist = checkboxarraylist;
+        filterdataSet = checkboxarraylist;
         this.listner = listner;
     }
 
@@ -70,10 +71,10 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final UserlistAdapter.ViewHolder holder, int position) {
-        final Tasklistsmodel.Datum taskmodel = checkboxarraylist.get(position);
+        final Tasklistsmodel.Datum taskmodel = filterdataSet.get(position);
         holder.checklistitem.setText(taskmodel.getName());
         holder.checklistitem.setOnCheckedChangeListener(null);
-        holder.checklistitem.setChecked(false);
+        holder.checklistitem.setChecked(idlist.contains(taskmodel.getId()));
         holder.checklistitem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -115,8 +116,8 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        if (checkboxarraylist != null) {
-            return checkboxarraylist.size();
+        if (filterdataSet != null) {
+            return filterdataSet.size();
         }
         return 0;
     }
@@ -137,6 +138,7 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
     public void setFilter(List<Tasklistsmodel.Datum> countryModels) {
         checkboxarraylist = new ArrayList<>();
         checkboxarraylist.addAll(countryModels);
+        filterdataSet = checkboxarraylist;
         notifyDataSetChanged();
     }
 
@@ -146,13 +148,16 @@ public class UserlistAdapter extends RecyclerView.Adapter<UserlistAdapter.ViewHo
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
-                // Same rule as the task filter: empty resets, while a non-empty query narrows the
-                // previous result by a case-insensitive substring of the name.
+                // A local list, as this runs off the main thread: the rows shown change only when
+                // publishResults hands the result over.
+                List<Tasklistsmodel.Datum> filterdataSet;
+                // Same rule as the task filter: empty resets, while a non-empty query filters the
+                // full list by a case-insensitive substring of the name.
                 if (charString.isEmpty()) {
                     filterdataSet = checkboxarraylist;
                 } else {
                     ArrayList<Tasklistsmodel.Datum> filterLis = new ArrayList<>();
-                    for (Tasklistsmodel.Datum teamMemberModel : filterdataSet) {
+                    for (Tasklistsmodel.Datum teamMemberModel : checkboxarraylist) {
                         if (teamMemberModel.getName().toLowerCase().contains(charString.toLowerCase()))
                             filterLis.add(teamMemberModel);
                     }
