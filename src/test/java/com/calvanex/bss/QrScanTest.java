@@ -71,7 +71,6 @@ public class QrScanTest extends AppTestBase {
         assertTrue(backend.store.table("qrscans").isEmpty());
     }
 
-<<<<<<< HEAD
     @Test
     public void codeScannedBeforeAFixIsSentWithTheFirstOne() throws Exception {
         Activity scan = photoThenScan(loginAs("EMP001", "emp123", "Employee"));
@@ -98,7 +97,8 @@ public class QrScanTest extends AppTestBase {
             waitFor(() -> "Server Error ".equals(ShadowToast.getTextOfLatestToast()));
         });
         assertEquals(1, backend.store.table("qrscans").size());
-=======
+    }
+
     /** Nothing opens the QR log list in this version; it is shown as a card would show it. */
     @Test
     public void qrLogShowsAServerErrorAsNoRecord() {
@@ -109,7 +109,6 @@ public class QrScanTest extends AppTestBase {
         });
         assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((RecyclerView) shown(home).getView().findViewById(R.id.staff_rv)).getAdapter().getItemCount());
->>>>>>> 9dd9fef11fa8673cbc274a60d04fbbe83d2ab78f
     }
 
     /** GPS is on: the first tap asks for a fix, the second opens the photo dialog; Save brings the scanner. */
