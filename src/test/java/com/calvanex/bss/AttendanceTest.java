@@ -144,6 +144,57 @@ public class AttendanceTest extends AppTestBase {
                 + row.get("IsReliever") + " " + row.get("Image").getAsString());
     }
 
+    /**
+     * A search that finds nobody empties the list; back on the screen from another one its
+     * spinners and list fill its new view; server errors show their message and punch no one.
+     */
+    @Test
+    public void photoPunchSearchesAgainAfterBackAndServerErrors() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
+        failing("GetUnits", "UserUnits", () -> {
+            home.mainbind.attendanceCv.performClick();
+            settle();
+        });
+        assertEquals(0, ((Spinner) view(shown(home), R.id.unit_sp)).getCount());
+        home.mainbind.attendanceCv.performClick();
+        Fragment screen = shown(home);
+        pick(screen, R.id.unit_sp, 1);
+        pick(screen, R.id.shift_sp, 2);
+        ((TextView) view(screen, R.id.name_et)).setText("Suresh");
+        view(screen, R.id.search_bt).performClick();
+        row(view(screen, R.id.attendance_rv), 0);
+        ((TextView) view(screen, R.id.name_et)).setText("Nobody");
+        view(screen, R.id.search_bt).performClick();
+        toast("User Not Found");
+        settle();
+        assertEquals(0, ((RecyclerView) view(screen, R.id.attendance_rv)).getChildCount());
+
+        home.mainbind.showattendanceCv.performClick();
+        settle();
+        home.getSupportFragmentManager().popBackStack();
+        settle();
+        assertEquals(3, ((Spinner) view(screen, R.id.unit_sp)).getCount());
+        failing("FillDropDown", "Shift", () -> pick(screen, R.id.unit_sp, 2));
+        pick(screen, R.id.unit_sp, 1);
+        pick(screen, R.id.shift_sp, 2);
+        ((TextView) view(screen, R.id.name_et)).setText("Suresh");
+        view(screen, R.id.search_bt).performClick();
+        row(view(screen, R.id.attendance_rv), 0);
+        failing("GetEmployee", "GetReliever", () -> {
+            view(screen, R.id.search_bt).performClick();
+            toast("No Record Found");
+            settle();
+        });
+        assertEquals(0, ((RecyclerView) view(screen, R.id.attendance_rv)).getChildCount());
+        view(screen, R.id.search_bt).performClick();
+        View suresh = row(view(screen, R.id.attendance_rv), 0);
+        failing("Attendance", null, () -> {
+            suresh.findViewById(R.id.submit_btn).performClick();
+            toast("Failed Please Try Again Later");
+        });
+        assertEquals(0, punched().size());
+    }
+
     @Test
     public void punchMistakesAreRefused() {
         Activity home = loginAs("STF001", "staff123", "Staff");

@@ -143,7 +143,10 @@ public class ComplaintsTest extends AppTestBase {
         assertEquals(3, ((Spinner) view(home, R.id.unit_sp)).getCount());
     }
 
-    /** After a suggestion with a photo, the next one without a photo is sent without it. */
+    /**
+     * After a suggestion with a photo, the next one without a photo is sent without it; a server
+     * error keeps the text for a retry.
+     */
     @Test
     public void suggestionStoredAndFieldsCleared() throws Exception {
         ClientMainActivity home = (ClientMainActivity) loginAs("CLI001", "client123", "Client");
@@ -162,6 +165,14 @@ public class ComplaintsTest extends AppTestBase {
         view(home, R.id.submit_bt).performClick();
         waitFor(() -> table("suggestions").size() == 2);
         assertEquals("", table("suggestions").get(1).get("Photo").getAsString());
+        settle();
+        type(home, R.id.desc_et, "Third one");
+        failing("InsertSuggestion", null, () -> {
+            view(home, R.id.submit_bt).performClick();
+            waitFor(() -> "No Record Found".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals("Third one", ((EditText) view(home, R.id.desc_et)).getText().toString());
+        assertEquals(2, table("suggestions").size());
     }
 
     @Test

@@ -15,8 +15,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+
+import backend.Backend;
 
 public class PayTest extends AppTestBase {
 
@@ -67,18 +71,63 @@ public class PayTest extends AppTestBase {
         assertEquals("2", print.getData().getQueryParameter("SalaryId"));
     }
 
+    /** My own slips after a code search go without the searched code. */
     @Test
     public void slipsByEmployeeCodeThenMyOwn() {
-        MainActivity home = (MainActivity) loginAs("STF002", "staff456", "Staff");
+        List<String> codes = new ArrayList<>();
+        Backend.Route slips = backend.on("Salaryslip", "Rpt_SalarySlip", null);
+        backend.on("Salaryslip", "Rpt_SalarySlip", request -> {
+            codes.add(request.get("Emp_Code"));
+            return slips.handle(request);
+        });
+        try {
+            MainActivity home = (MainActivity) loginAs("STF002", "staff456", "Staff");
+            home.mainbind.salaryCv.performClick();
+            pick(view(home, R.id.year_sp), "2026");
+            pick(view(home, R.id.month_sp), "November");
+            this.<TextView>view(home, R.id.empcode_et).setText("EMP001");
+            view(home, R.id.submit_bt).performClick();
+            assertEquals("Month/Year :Nov-2026 | Grand Total :14250.0;", rows(view(home, R.id.salaryslip_rv)));
+            this.<TextView>view(home, R.id.empcode_et).setText("");
+            view(home, R.id.submit_bt).performClick();
+            assertEquals("Month/Year :Nov-2026 | Grand Total :26100.0;", rows(view(home, R.id.salaryslip_rv)));
+            assertEquals("[EMP001, ]", codes.toString());
+        } finally {
+            backend.on("Salaryslip", "Rpt_SalarySlip", slips);
+        }
+    }
+
+    /**
+     * Back on the slip screen from another one, its new view gets the years, months and slips
+     * once; server errors show no slip and leave the lists empty.
+     */
+    @Test
+    public void slipScreenAfterBackAndServerErrors() {
+        MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");
         home.mainbind.salaryCv.performClick();
         pick(view(home, R.id.year_sp), "2026");
-        pick(view(home, R.id.month_sp), "November");
-        this.<TextView>view(home, R.id.empcode_et).setText("EMP001");
+        pick(view(home, R.id.month_sp), "December");
         view(home, R.id.submit_bt).performClick();
-        assertEquals("Month/Year :Nov-2026 | Grand Total :14250.0;", rows(view(home, R.id.salaryslip_rv)));
-        this.<TextView>view(home, R.id.empcode_et).setText("");
+        assertEquals("Month/Year :Dec-2026 | Grand Total :22800.0;", rows(view(home, R.id.salaryslip_rv)));
+        home.mainbind.suggestionCv.performClick();
+        settle();
+        home.getSupportFragmentManager().popBackStack();
+        settle();
+        assertEquals("4 12", this.<Spinner>view(home, R.id.year_sp).getCount() + " " + this.<Spinner>view(home, R.id.month_sp).getCount());
+        pick(view(home, R.id.year_sp), "2026");
+        pick(view(home, R.id.month_sp), "December");
         view(home, R.id.submit_bt).performClick();
-        assertEquals("Month/Year :Nov-2026 | Grand Total :26100.0;", rows(view(home, R.id.salaryslip_rv)));
+        assertEquals("Month/Year :Dec-2026 | Grand Total :22800.0;", rows(view(home, R.id.salaryslip_rv)));
+        failing("Salaryslip", "Rpt_SalarySlip", () -> {
+            view(home, R.id.submit_bt).performClick();
+            assertEquals("", rows(view(home, R.id.salaryslip_rv)));
+        });
+        assertEquals("No Record Found", ShadowToast.getTextOfLatestToast());
+        failing("FillDropDown", "Year", () -> failing("FillDropDown", "Month", () -> {
+            home.mainbind.salaryCv.performClick();
+            settle();
+        }));
+        assertEquals("0 0", this.<Spinner>view(home, R.id.year_sp).getCount() + " " + this.<Spinner>view(home, R.id.month_sp).getCount());
     }
 
     @Test

@@ -99,6 +99,24 @@ public class TasksTest extends AppTestBase {
         assertEquals(1, task(1).get("Isread").getAsInt());
     }
 
+    /** Back on the received list from another screen, its sections fill again; a server error shows. */
+    @Test
+    public void receivedTasksAfterBackAndServerError() {
+        MainActivity home = (MainActivity) loginAs("STF002", "staff456", "Staff");
+        home.mainbind.recievedtaskCv.performClick();
+        idle();
+        home.mainbind.assignedtaskCv.performClick();
+        idle();
+        home.getSupportFragmentManager().popBackStack();
+        idle();
+        assertEquals("1 1 1 1", counts(shown(home).getView()));
+        failing("Insert_Tasks", "TaskList", () -> {
+            home.mainbind.recievedtaskCv.performClick();
+            idle();
+        });
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void statusChangeDeleteAndClose() {
         MainActivity home = (MainActivity) loginAs("STF001", "staff123", "Staff");

@@ -97,6 +97,9 @@ public class Attendancewithimage_frag extends BaseFragment {
         CompanyId = AppHelper.ReadIntPreferences(SharedPrefData.PREF_CompanyId);
 
         pictureUpload = new PictureUpload();
+        // A view rebuilt from the back stack gets new adapters, as on the first load
+        adapter = null;
+        spinnerUnitAdapter = spinnerShiftAdapter = null;
         // Units load as soon as the view is created. Shifts load only after a unit is chosen.
         getunit();
 
@@ -128,7 +131,7 @@ public class Attendancewithimage_frag extends BaseFragment {
                 // arrayList is emptied on every response, before the status is checked.
                 arrayList.clear();
                 Employeemodel employeemodel = response.body();
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if (employeemodel.getData().size() > 0) {
                         for (int i = 0; i < employeemodel.getData().size(); i++) {
                             // Arrays.asList wraps the one Datum, so each pass adds exactly one
@@ -138,10 +141,12 @@ public class Attendancewithimage_frag extends BaseFragment {
                         setAdapter();
                     } else {
                         Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
+                        setAdapter();
                     }
 
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                    setAdapter();
                 }
             }
 
@@ -189,7 +194,7 @@ public class Attendancewithimage_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Unitmodel> call, @NonNull Response<Unitmodel> response) {
                 pd.dismiss();
                 Unitmodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     // The placeholder at index 0 shifts every unit name down by one. The selection
                     // listener's position - 1 depends on this offset.
@@ -260,7 +265,7 @@ public class Attendancewithimage_frag extends BaseFragment {
                 Getcitymodel getcitymodel = response.body();
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
@@ -344,7 +349,7 @@ public class Attendancewithimage_frag extends BaseFragment {
             public void onResponse(@NonNull Call<Loginmodel> call, @NonNull Response<Loginmodel> response) {
                 pd.dismiss();
                 Loginmodel loginmodel = response.body();
-                if (loginmodel.getStatus() == 1) {
+                if (loginmodel != null && loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Attendance Punched Successfully", Toast.LENGTH_SHORT).show();
                     // On success this fragment is swapped for Attendancepunch_frag in the same
                     // container, found through getId().

@@ -101,11 +101,13 @@ public class LogReportAdmin_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                // An answer that comes after the user left the screen has no view to fill.
+                if (getView() == null) return;
                 // Cleared before the status check, so a repeated call does not duplicate rows.
                 listYearSpinner.clear();
                 Getcitymodel getcitymodel = response.body();
                 // With any status other than 1, the spinner keeps its previous adapter.
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
@@ -163,9 +165,10 @@ public class LogReportAdmin_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (getView() == null) return;
                 listMonthSpinner.clear();
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     listMonthSpinner.add(0, "Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
@@ -221,8 +224,9 @@ public class LogReportAdmin_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 listLocationSpinner.clear();
                 dismissProgressBar();
+                if (getView() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     listLocationSpinner.add(0, "Select Location");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
@@ -281,8 +285,9 @@ public class LogReportAdmin_frag extends BaseFragment {
                 // is replaced only when status is 1.
                 listUserSpinner.add(0, "Select User");
                 dismissProgressBar();
+                if (getView() == null) return;
                 Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         String code = getcitymodel.getData().get(i).getName();
                         listUserSpinner.add(code);
@@ -333,9 +338,10 @@ public class LogReportAdmin_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {
                 dismissProgressBar();
+                if (getView() == null) return;
                 list.clear();
                 Qrmodel model = response.body();
-                if (model.getStatus() == 1) {
+                if (model != null && model.getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         // Each item is wrapped in a one-element list, so the net effect is
                         // appending the data in server order.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calvanex.bss.R;
 import com.calvanex.bss.adapters.RecruitmentrptAdapter;
 import com.calvanex.bss.base.BaseFragment;
+import com.calvanex.bss.base.SharedPrefData;
 import com.calvanex.bss.base.Wwso;
 import com.calvanex.bss.databinding.Myrecruitbind;
 import com.calvanex.bss.models.Fieldrptdetailmodel;
@@ -30,7 +31,7 @@ import retrofit2.Response;
 public class Myrecruitments_frag extends BaseFragment {
     Myrecruitbind binding;
     /**
-     * Not changed anywhere in this class, so the request always sends 0.
+     * The signed-in user, read in onCreateView; the request sends it.
      */
     int UserId = 0;
     /**
@@ -44,6 +45,9 @@ public class Myrecruitments_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_myrecruitments_frag, container, false);
+        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        // A view rebuilt from the back stack gets a new adapter, as on the first load
+        radapter = null;
         getrecruitrpt();
         return binding.getRoot();
     }
@@ -63,7 +67,7 @@ public class Myrecruitments_frag extends BaseFragment {
                 rlis.clear();
                 // Only status 1 refreshes the list view. Other statuses clear the data and show a
                 // toast.
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
                         rlis.addAll(Arrays.asList(new Fieldrptdetailmodel.Datum[]{getalldoctormodel.getData().get(i)}));
                     }

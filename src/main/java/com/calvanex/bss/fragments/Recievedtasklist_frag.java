@@ -60,6 +60,8 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
         recievedtaskbind= DataBindingUtil.inflate(inflater, R.layout.fragment_recievedtask_frag, container, false);
         View view = recievedtaskbind.getRoot();
         recievedtaskbind.searchVu.setOnQueryTextListener(this);
+        // A view rebuilt from the back stack gets new adapters, as on the first load
+        adapter = fadapter = todaytaskadapter = tomtaskadapter = null;
         gettasks();
         // The important and complete boxes exclude each other. Checking one while the other is
         // checked unchecks the other first, and that box's listener resets its own filter to -1
@@ -115,7 +117,7 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 Tasklistsmodel getalldoctormodel = response.body();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
                     // The lists are cleared only on status 1. Any other status keeps the previous
                     // sections and shows the server message.
                     tasklis.clear();
@@ -147,7 +149,7 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
                     setTokmdapter();
 
                 } else {
-                    Toast.makeText(getActivity(), "" + getalldoctormodel.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -65,6 +65,9 @@ public class Salaryslip_frag extends Fragment {
                              Bundle savedInstanceState) {
         salaryslipbind = DataBindingUtil.inflate(inflater, R.layout.fragment_salaryslip_frag, container, false);
         View view = salaryslipbind.getRoot();
+        // A view rebuilt from the back stack gets new adapters, as on the first load
+        adapter = null;
+        spinnermonthAdapter = null;
 
         getyear();
         getmonth();
@@ -79,6 +82,7 @@ public class Salaryslip_frag extends Fragment {
                 // Without an employee code the slip of the logged-in user is requested
                 if (TextUtils.isEmpty(salaryslipbind.empcodeEt.getText())) {
                     empId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+                    empcode = "";
                     getsalary();
                 } else {
                     empId = 0;
@@ -128,8 +132,9 @@ public class Salaryslip_frag extends Fragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 final Getcitymodel getcitymodel = response.body();
-                if (response.body().getStatus()==1) {
+                if (response.body() != null && response.body().getStatus()==1) {
 
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listYearSpinner.add(code);
@@ -186,7 +191,8 @@ public class Salaryslip_frag extends Fragment {
                 pd.dismiss();
                 final Getcitymodel getcitymodel = response.body();
 
-                if (response.body().getStatus()==1) {
+                if (response.body() != null && response.body().getStatus()==1) {
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
@@ -237,7 +243,7 @@ public class Salaryslip_frag extends Fragment {
                 pd.dismiss();
                 final Salaryslipmodel getalldoctormodel = response.body();
                 salarylis.clear();
-                if (getalldoctormodel.getStatus()==1) {
+                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1) {
                     for (int i=0;i<getalldoctormodel.getData().size();i++) {
                         salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }

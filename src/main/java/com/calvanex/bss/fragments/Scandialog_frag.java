@@ -147,6 +147,8 @@ public class Scandialog_frag extends DialogFragment {
         if (selectedImage1UriAttachment != null) {
             photo_rb = getBodyFromFile(new File(selectedImage1UriAttachment.getPath()), "Photo");
         }
+        qry_rb = createPartFromString("QrScanImage");
+        qrid_rb = createPartFromString(String.valueOf(Qrid));
 
         Call<Loginmodel> call = Wwso.apis.Addscanimage(qry_rb,qrid_rb,photo_rb);
         call.enqueue(new Callback<Loginmodel>() {
@@ -154,7 +156,7 @@ public class Scandialog_frag extends DialogFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 pd.dismiss();
                 Loginmodel loginmodel = response.body();
-                if (loginmodel.getStatus()==1) {
+                if (loginmodel != null && loginmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
                     Glide.with(Scandialog_frag.this).load(R.drawable.ic_photo_camera_black_48dp).into(verifybind.imgIv);
 

@@ -205,7 +205,7 @@ if(type == SELECTIONTYPE.CFRONT){
                 Employeemodel employeemodel = response.body();
                 // Success requires status 1 and a non-empty data list. Only then are the fields
                 // cleared, so the input stays for a retry.
-                if (employeemodel.getStatus() == 1) {
+                if (employeemodel != null && employeemodel.getStatus() == 1) {
                     if(employeemodel.getData().size()>0){
                         Toast.makeText(getContext(), "Suggestion Added Successfully", Toast.LENGTH_SHORT).show();
                         requestbind.descEt.getText().clear();
