@@ -110,6 +110,10 @@ public class Addreliever_act extends AppCompatActivity {
             adapter = new AttendancelistAdapter(this, arrayList, new CheckListClickListner() {
                 @Override
                 public void onCheck(Employeemodel.Datum datum) {
+                    // A reliever that a new search shows again is picked once.
+                    if (idList.contains(datum.getEmpID())) {
+                        return;
+                    }
                     Addrelmodel model = new Addrelmodel(datum.getFirstName() + " " + datum.getLastName(), "" + datum.getDesignationName());
                     nameList.add(model);
                     namelisting = "" + datum.getFirstName();

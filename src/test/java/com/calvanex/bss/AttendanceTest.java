@@ -157,13 +157,16 @@ public class AttendanceTest extends AppTestBase {
     }
 
     @Test
-    public void relieverSearchThatFailsLeavesNoOldRows() {
+    public void relieverFoundAgainIsPickedOnceAndAFailedSearchLeavesNoOldRows() {
         loginAs("STF001", "staff123", "Staff");
         Addreliever_act relievers = Robolectric.buildActivity(Addreliever_act.class).setup().get();
         relievers.addrelbind.nameEt.setText("aja");
-        relievers.addrelbind.showBt.performClick();
-        waitFor(() -> relievers.addrelbind.relieverRv.getAdapter() != null);
-        assertEquals(1, relievers.addrelbind.relieverRv.getAdapter().getItemCount());
+        for (int search = 0; search < 2; search++) {
+            relievers.addrelbind.showBt.performClick();
+            settle();
+            row(relievers.addrelbind.relieverRv, 0).findViewById(R.id.attendance_cb).performClick();
+        }
+        assertEquals("[13]", relievers.idList.toString());
         failing("GetEmployee", "GetReliever", () -> {
             relievers.addrelbind.showBt.performClick();
             toast("No Record Found");
@@ -221,7 +224,8 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(0, ((RecyclerView) view(screen, R.id.attendance_rv)).getChildCount());
 
         home.mainbind.showattendanceCv.performClick();
-        settle();
+        Fragment shown = shown(home);
+        waitFor(() -> ((Spinner) view(shown, R.id.shift_sp)).getCount() > 0 && ((Spinner) view(shown, R.id.unit_sp)).getCount() > 0);
         home.getSupportFragmentManager().popBackStack();
         settle();
         assertEquals(3, ((Spinner) view(screen, R.id.unit_sp)).getCount());

@@ -149,7 +149,7 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
                     setTokmdapter();
 
                 } else {
-                    Toast.makeText(getActivity(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -157,7 +157,7 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
             @Override
             public void onFailure(Call<Tasklistsmodel> call, Throwable t) {
                 pd.dismiss();
-                Toast.makeText(getActivity(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(pd.getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
