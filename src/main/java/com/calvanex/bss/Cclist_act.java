@@ -63,10 +63,10 @@ public class Cclist_act extends BaseActivity {
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 checklis.clear();
                 dismissProgressBar();
-                Tasklistsmodel getcitymodel = response.body();
-                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        checklis.addAll(Arrays.asList(getcitymodel.getData().get(i)));
+                Tasklistsmodel tasklistsmodel = response.body();
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
+                    for (int i = 0; i < tasklistsmodel.getData().size(); i++) {
+                        checklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                     }
                     setCheckAdapter();
                 } else {

@@ -236,8 +236,8 @@ public class Login_act extends BaseActivity {
             @Override
             public void onResponse(Call<Deviceidmodel> call, Response<Deviceidmodel> response) {
                 dismissProgressBar();
-                Deviceidmodel loginmodel = response.body();
-                if (loginmodel != null && loginmodel.getStatus()==1) {
+                Deviceidmodel deviceidmodel = response.body();
+                if (deviceidmodel != null && deviceidmodel.getStatus()==1) {
                     Toast.makeText(Login_act.this, "Same Device ", Toast.LENGTH_SHORT).show();
                     // Splash_act reads this flag to skip the login screen on later starts.
                     appHelper.writeIntPreference(SharedPrefData.PREF_IsLogin,1);

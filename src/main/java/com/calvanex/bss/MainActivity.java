@@ -757,8 +757,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
-                Loginmodel complaintModel= response.body();
-                if (complaintModel != null && complaintModel.getStatus()==1) {
+                Loginmodel loginmodel= response.body();
+                if (loginmodel != null && loginmodel.getStatus()==1) {
                     Toast.makeText(MainActivity.this, "Successfully Saved", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(MainActivity.this, "Try again later", Toast.LENGTH_SHORT).show();

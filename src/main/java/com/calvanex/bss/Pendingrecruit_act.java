@@ -95,13 +95,13 @@ public class Pendingrecruit_act extends BaseActivity implements SearchView.OnQue
             @Override
             public void onResponse(Call<Previewmodel> call, Response<Previewmodel> response) {
                 dismissProgressBar();
-                Previewmodel getallpatientsmodel = response.body();
+                Previewmodel previewmodel = response.body();
                 // Cleared before the status check, so a response whose status is not 1, or an HTTP
                 // error without a body, leaves the list empty.
                 pendinglis.clear();
-                if (getallpatientsmodel != null && getallpatientsmodel.getStatus() == 1) {
-                    for (int i = 0; i < getallpatientsmodel.getData().size(); i++) {
-                        pendinglis.addAll(Arrays.asList(getallpatientsmodel.getData().get(i)));
+                if (previewmodel != null && previewmodel.getStatus() == 1) {
+                    for (int i = 0; i < previewmodel.getData().size(); i++) {
+                        pendinglis.addAll(Arrays.asList(previewmodel.getData().get(i)));
                     }
                 }
 

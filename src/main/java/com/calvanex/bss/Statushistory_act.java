@@ -58,19 +58,19 @@ int UserId=0;
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
                 tasklis.clear();
-                Tasklistsmodel getalldoctormodel = response.body();
+                Tasklistsmodel tasklistsmodel = response.body();
                 // The list is already cleared at this point. On a non-1 status it stays empty and
                 // only the server message is shown.
-                if (getalldoctormodel != null && getalldoctormodel.getStatus()==1) {
-                    for (int i = 0; i <getalldoctormodel.getData().size(); i++) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus()==1) {
+                    for (int i = 0; i <tasklistsmodel.getData().size(); i++) {
                         // Each Datum is wrapped as a one-element list, so entries are appended one
                         // at a time in server order.
-                        tasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        tasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                     }
                     setAdapter();
                 }
                 else {
-                    Toast.makeText(Statushistory_act.this, ""+(getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Statushistory_act.this, ""+(tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -77,11 +77,11 @@ public class Userlist_act extends BaseActivity implements SearchView.OnQueryText
                 // Cleared on every response, so a reload does not duplicate users.
                 checklis.clear();
                 dismissProgressBar();
-                Tasklistsmodel getcitymodel = response.body();
-                if (getcitymodel != null && getcitymodel.getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                Tasklistsmodel tasklistsmodel = response.body();
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
+                    for (int i = 0; i < tasklistsmodel.getData().size(); i++) {
                         // Adds the response items one by one, keeping server order.
-                        checklis.addAll(Arrays.asList(getcitymodel.getData().get(i)));
+                        checklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                     }
                     setCheckAdapter();
                 } else {

@@ -63,13 +63,13 @@ public class Myrecruitments_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Fieldrptdetailmodel> call, Response<Fieldrptdetailmodel> response) {
                 pd.dismiss();
-                Fieldrptdetailmodel getalldoctormodel = response.body();
+                Fieldrptdetailmodel fieldrptdetailmodel = response.body();
                 rlis.clear();
                 // Only status 1 refreshes the list view. Other statuses clear the data and show a
                 // toast.
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        rlis.addAll(Arrays.asList(new Fieldrptdetailmodel.Datum[]{getalldoctormodel.getData().get(i)}));
+                if (fieldrptdetailmodel != null && fieldrptdetailmodel.getStatus() == 1) {
+                    for (int i = 0; i < fieldrptdetailmodel.getData().size(); i++) {
+                        rlis.addAll(Arrays.asList(new Fieldrptdetailmodel.Datum[]{fieldrptdetailmodel.getData().get(i)}));
                     }
                     setRdapter();
                 } else {

@@ -116,30 +116,30 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
             @Override
             public void onResponse(Call<Tasklistsmodel> call, Response<Tasklistsmodel> response) {
                 pd.dismiss();
-                Tasklistsmodel getalldoctormodel = response.body();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                Tasklistsmodel tasklistsmodel = response.body();
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     // The lists are cleared only on status 1. Any other status keeps the previous
                     // sections and shows the server message.
                     tasklis.clear();
                     future.clear();
                     todaytasklis.clear();
                     tomtasklis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < tasklistsmodel.getData().size(); i++) {
 
                         // matches() is a whole-string regex match, and these plain words make it
                         // an exact comparison. The checks are independent, so an item whose
                         // ListStatus matches none of the four appears in no section.
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("OverDue")) {
-                            tasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("OverDue")) {
+                            tasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("Future")) {
-                            future.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("Future")) {
+                            future.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("Today")) {
-                            todaytasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("Today")) {
+                            todaytasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("Tomorrow")) {
-                            tomtasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("Tomorrow")) {
+                            tomtasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
 
                     }
@@ -149,7 +149,7 @@ RecievedtasklistAdapter adapter,fadapter,todaytaskadapter,tomtaskadapter;
                     setTokmdapter();
 
                 } else {
-                    Toast.makeText(pd.getContext(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "" + (tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -74,16 +74,16 @@ public class Reportdetail_frag extends Fragment {
             @Override
             public void onResponse(Call<Fieldrptdetailmodel> call, Response<Fieldrptdetailmodel> response) {
                 pd.dismiss();
-                Fieldrptdetailmodel getalldoctormodel = response.body();
+                Fieldrptdetailmodel fieldrptdetailmodel = response.body();
                 // The list is cleared before the status check, so a non-1 status or an error answer
                 // without a body leaves it empty.
                 lis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (fieldrptdetailmodel != null && fieldrptdetailmodel.getStatus() == 1) {
+                    for (int i = 0; i < fieldrptdetailmodel.getData().size(); i++) {
 
                         // Arrays.asList wraps the single item, so each pass adds exactly one row
                         // in server order.
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        lis.addAll(Arrays.asList(fieldrptdetailmodel.getData().get(i)));
 
                     }
                     setAdapter();
@@ -130,12 +130,12 @@ public class Reportdetail_frag extends Fragment {
             @Override
             public void onResponse(Call<Fieldrptdetailmodel> call, Response<Fieldrptdetailmodel> response) {
                 pd.dismiss();
-                Fieldrptdetailmodel getalldoctormodel = response.body();
+                Fieldrptdetailmodel fieldrptdetailmodel = response.body();
                 rlis.clear();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (fieldrptdetailmodel != null && fieldrptdetailmodel.getStatus() == 1) {
+                    for (int i = 0; i < fieldrptdetailmodel.getData().size(); i++) {
 
-                        rlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        rlis.addAll(Arrays.asList(fieldrptdetailmodel.getData().get(i)));
 
                     }
                     setRdapter();

@@ -76,17 +76,17 @@ public class Taskhistory_frag extends Fragment {
 
                 pd.dismiss();
 
-                Tasklistsmodel getalldoctormodel = response.body();
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                Tasklistsmodel tasklistsmodel = response.body();
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
                     // Clearing before the refill keeps a repeat load from duplicating rows.
                     tasklis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < tasklistsmodel.getData().size(); i++) {
 
-                        tasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        tasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                     }
                     setAdapter();
                 } else {
-                    Toast.makeText(pd.getContext(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "" + (tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }

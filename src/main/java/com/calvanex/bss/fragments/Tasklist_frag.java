@@ -158,10 +158,10 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
                 pd.dismiss();
                 if (call != lastcall) return;
 
-                Tasklistsmodel getalldoctormodel = response.body();
+                Tasklistsmodel tasklistsmodel = response.body();
                 // Any status other than 1, or an error answer without a body, shows the server
                 // message and leaves the current lists untouched.
-                if (getalldoctormodel != null && getalldoctormodel.getStatus() == 1) {
+                if (tasklistsmodel != null && tasklistsmodel.getStatus() == 1) {
 
                     // All four lists are cleared before the refill, so no item from an earlier
                     // filter remains.
@@ -169,21 +169,21 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
                     future.clear();
                     todaytasklis.clear();
                     tomtasklis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < tasklistsmodel.getData().size(); i++) {
                         // matches() is a whole-string regex match, so listStatus must equal one of
                         // the four words exactly. Any other value lands in no list.
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("OverDue")) {
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("OverDue")) {
                             // Arrays.asList of a single element; this adds exactly one item.
-                            tasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                            tasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("Future")) {
-                            future.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("Future")) {
+                            future.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("Today")) {
-                            todaytasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("Today")) {
+                            todaytasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
-                        if (getalldoctormodel.getData().get(i).getListStatus().matches("Tomorrow")) {
-                            tomtasklis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        if (tasklistsmodel.getData().get(i).getListStatus().matches("Tomorrow")) {
+                            tomtasklis.addAll(Arrays.asList(tasklistsmodel.getData().get(i)));
                         }
                     }
                     // Each setter builds its adapter on the first response for this view and only
@@ -195,7 +195,7 @@ public class Tasklist_frag extends Fragment implements SearchView.OnQueryTextLis
                     // The text in the search box narrows the new lists too.
                     onQueryTextChange(tasklistbind.searchVu.getQuery().toString());
                 } else {
-                    Toast.makeText(pd.getContext(), "" + (getalldoctormodel == null ? response.message() : getalldoctormodel.getMessage()), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(pd.getContext(), "" + (tasklistsmodel == null ? response.message() : tasklistsmodel.getMessage()), Toast.LENGTH_SHORT).show();
                 }
 
             }
