@@ -89,6 +89,8 @@ public abstract class AppTestBase {
         login.loginbind.passEt.setText(password);
         (type.equals("Client") ? login.loginbind.clientTv
                 : type.equals("Employee") ? login.loginbind.employeeTv : login.loginbind.staffTv).performClick();
+        // Earlier screens' starts stay queued: the next start taken must be the home screen's.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         login.loginbind.loginBt.performClick();
         Activity home = next(login);
         settle();
